@@ -1,0 +1,4 @@
+package com.renmeno.boot.eventbus;
+
+public class WebEvent {
+}
