@@ -19,6 +19,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Credentials;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -67,6 +69,18 @@ public class OkHttpHelper {
 
 	private OkHttpHelper() {
 		mOkHttpClient = new OkHttpClient();
+		//设置了 -Drenmeno.api=http://host:port 时，所有请求都发到这个地址（方法、路径、参数、请求头和内容不变）
+		final HttpUrl base = HttpUrl.parse(System.getProperty("renmeno.api", ""));
+		if (base != null) {
+			mOkHttpClient = mOkHttpClient.newBuilder().addInterceptor(new Interceptor() {
+				@Override
+				public Response intercept(Chain chain) throws IOException {
+					Request request = chain.request();
+					HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+					return chain.proceed(request.newBuilder().url(url).build());
+				}
+			}).build();
+		}
 		mHandler = new Handler(Looper.getMainLooper());  //获取主线程的Looper  若不指定Looper参数 将会与当前线程的Looper 绑定
 		mGson = new Gson();
 		addNetBaseParams();
