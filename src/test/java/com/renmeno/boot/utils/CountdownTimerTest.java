@@ -1,0 +1,52 @@
+package com.renmeno.boot.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountdownTimerTest {
+
+    private final List<String> calls = new ArrayList<>();
+    private final CountdownTimer timer = new CountdownTimer(3000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished, int percent) {
+            calls.add(millisUntilFinished + "/" + percent);
+        }
+
+        @Override
+        public void onFinish() {
+            calls.add("finish");
+        }
+    };
+
+    @Test
+    public void ticksEveryIntervalWithTimeLeftAndPercentThenFinishesOnce() {
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("[3000/0, 2000/33, 1000/66, finish]", calls.toString());
+    }
+
+    @Test
+    public void cancelStopsAndStartBeginsAgainFromTheFullTime() {
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        timer.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("[3000/0, 2000/33]", calls.toString());
+
+        calls.clear();
+        timer.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[3000/0]", calls.toString());
+    }
+}
