@@ -1,0 +1,54 @@
+package com.renmeno.boot;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: one stand-in backend (backend.Backend) per JVM, with the renmeno.api setting pointed
+ * at it before anything else runs, and waitFor(...), which runs the main looper until a condition holds (OkHttp
+ * answers arrive on a background thread and are then posted to the main looper).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = Backend.start();
+            System.setProperty("renmeno.api", backend.url());
+        }
+    }
+
+    /** Idles the main looper until the condition holds or 10 s pass; answers whether it holds. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        return waitFor(condition, 10000);
+    }
+
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+}
