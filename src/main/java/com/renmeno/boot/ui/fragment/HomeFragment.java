@@ -52,7 +52,7 @@ import com.renmeno.boot.ui.adapter.GoodsRecycleAdapter2;
 import com.renmeno.boot.ui.adapter.HomeRecycleAdapter;
 import com.renmeno.boot.ui.adapter.TasktypesAdpter;
 import com.renmeno.boot.ui.adapter.TasktypesAdpter2;
-import com.renmeno.boot.ui.widget.FloatDragView;
+import com.renmeno.boot.ui.widget.FloatDragView2;
 import com.renmeno.boot.ui.widget.HttpLinister;
 import com.renmeno.boot.ui.widget.MyGridView;
 import com.renmeno.boot.ui.widget.MyScrollView;
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
      */
     private int firsttime = 1;
 
-    private ImageView gifimageView;
+    private View gifimageView;
 
     @Override
     public View createView(LayoutInflater layout, ViewGroup container, Bundle savedInstanceState) {
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
     private void setTouchListener() {
         // The floating icon is hidden while its dialog is open and shown again on either dialog
         // button.
-        gifimageView = FloatDragView.addFloatDragView(getActivity(), rl_home, R.drawable.home_zero, "首页红包", new View.OnClickListener() {
+        gifimageView = FloatDragView2.addFloatDragView(getActivity(), rl_home, R.drawable.home_zero, "首页红包", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final HomeEnvelopeDialog dialog = new HomeEnvelopeDialog(getContext());

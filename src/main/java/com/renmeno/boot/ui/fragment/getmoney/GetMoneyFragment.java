@@ -28,7 +28,7 @@ import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.dialog.GetMoneyDialog;
 import com.renmeno.boot.ui.activity.MineBaseFrameLayoutActivity;
 import com.renmeno.boot.ui.fragment.BaseFragment;
-import com.renmeno.boot.ui.widget.FloatDragView;
+import com.renmeno.boot.ui.widget.FloatDragView2;
 import com.renmeno.boot.ui.widget.HttpLinister;
 import com.renmeno.boot.ui.widget.RqzToolbar;
 import com.renmeno.boot.utils.HttpUtil;
@@ -134,7 +134,7 @@ public class GetMoneyFragment extends BaseFragment {
      * 添加可拖动的悬浮红包按钮
      */
     private void setTouchListener() {
-        FloatDragView.addFloatDragView(getActivity(), rl_getmoney, R.drawable.icon_getmoney_gif, "首页红包",
+        FloatDragView2.addFloatDragView(getActivity(), rl_getmoney, R.drawable.icon_getmoney_gif, "首页红包",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
