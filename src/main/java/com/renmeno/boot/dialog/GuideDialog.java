@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.renmeno.boot.R;
 
 /**
- * Explains one figure of the personal centre until "我知道了" is pressed.
+ * Shows a text (what a figure of the personal centre means, the share course) until "我知道了" is pressed.
  */
 public class GuideDialog extends Dialog {
     private String text;

@@ -1,37 +1,14 @@
 package com.renmeno.boot.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.view.View;
-import android.widget.TextView;
-
-import com.renmeno.boot.R;
 
 /**
- * Shows the share course text until "我知道了" is pressed.
+ * Shows the share course text until "我知道了" is pressed: the same dialog as GuideDialog.
  */
-public class ShareDialog extends Dialog {
-    private String text;
+public class ShareDialog extends GuideDialog {
 
     public ShareDialog(@NonNull Context context, String text) {
-        super(context, R.style.guideDialog);
-        this.text = text;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getWindow().setWindowAnimations(R.style.popupAnimation); // 添加动画
-        setContentView(R.layout.dialog_share);
-        TextView tv_share_course = (TextView) findViewById(R.id.tv_share_course);
-        tv_share_course.setText(text);
-        findViewById(R.id.tv_share_iknow).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+        super(context, text);
     }
 }
