@@ -45,7 +45,7 @@ import java.util.UUID;
  */
 public class Backend {
     private static final Gson GSON = new Gson();
-    private static final Set<String> LOGIN = new HashSet<>(Arrays.asList("/User/logout", "/UserCenter/index",
+    private static final Set<String> LOGIN = new HashSet<>(Arrays.asList("/User/logout",
             "/UserCenter/changeUserInfo", "/UserCenter/changeUserOutPassword", "/Index/freeOrderInfo",
             "/Activity/goodsFreeInfo", "/Activity/createFreeRelation", "/Share/checkTkl", "/Activity/allWallPaper",
             "/Share/shareNum", "/UserCenter/orderList", "/UserCenter/unfinishFreeOrder", "/Withdraw/withdrawInfo",
@@ -337,7 +337,8 @@ public class Backend {
                     tokens.remove(s(p, "user_token"));
                     return ok("退出成功", null);
                 case "/UserCenter/index":
-                    return ok(user(u, s(p, "user_token")));
+                    // logged out: only the public links, the other blocks are missing (the Mine tab shows "--")
+                    return ok(u == null ? m("other", other()) : user(u, s(p, "user_token")));
                 case "/UserCenter/changeUserInfo":
                     return ok("修改成功", changeInfo(u, s(p, "change_type"), s(p, "change_value")));
                 case "/UserCenter/changeUserOutPassword": {
@@ -598,8 +599,12 @@ public class Backend {
                 "incomes", m("today_price", money(today), "month_price", money(month), "total_price", money(total)),
                 "order_num", m("pay_num", String.valueOf(paid)),
                 "bank", u.card != null ? u.card : m("check_bank", "N"),
-                "other", m("my_profit_link", link("profit"), "gold_detail_link", link("gold"), "help_center_link", link("help"),
-                        "we_chat_link", link("wechat"), "qq_link", link("qq"), "we_chat", ""));
+                "other", other());
+    }
+
+    private Map<String, Object> other() {
+        return m("my_profit_link", link("profit"), "gold_detail_link", link("gold"), "help_center_link", link("help"),
+                "we_chat_link", link("wechat"), "qq_link", link("qq"), "we_chat", "");
     }
 
     private Map<String, Object> changeInfo(User u, String type, String value) {

@@ -11,6 +11,7 @@ import com.renmeno.boot.ui.fragment.account.BandLoginPwdFragment;
 import com.renmeno.boot.ui.fragment.account.BankHasFragment;
 import com.renmeno.boot.ui.fragment.account.UserBandBankFragment;
 import com.renmeno.boot.ui.fragment.account.UserBandQQFragment;
+import com.renmeno.boot.ui.fragment.account.UserSexFragment;
 import com.renmeno.boot.ui.fragment.getmoney.BandGetMoneyPwdFragment;
 import com.renmeno.boot.ui.fragment.getmoney.GetMoneyFragment;
 import com.renmeno.boot.ui.fragment.getmoney.GetMoneySuccessFragment;
@@ -62,6 +63,8 @@ public class MineBaseFrameLayoutActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, UserBandQQFragment.getIntntce("examil")).commit();
         }else if (getIntent().hasExtra("user_band_security")){
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, AccountSecurityFragment.getIntntce("")).commit();
+        }else if (getIntent().hasExtra("user_sex")){
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, UserSexFragment.getIntntce("")).commit();
         }
         else if (getIntent().hasExtra("get_invite")){
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, InviteFragment.getIntntce("")).commit();
