@@ -43,7 +43,14 @@ public class MainActivity extends BaseActivity {
                 ((RadioButton) rgMain.getChildAt(position)).setChecked(true);
             }
         });
-        showPage(getIntent());
+        // The pager attaches its pages at its first layout: a page chosen before that would be told
+        // it is visible while it has no activity yet.
+        vp.post(new Runnable() {
+            @Override
+            public void run() {
+                showPage(getIntent());
+            }
+        });
     }
 
     /**

@@ -154,7 +154,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
 
     private View view;
     //当前页码
-    private int current_page = 1;
+    private int current_page = 0;
     /**
      * Scroll threshold in px for showing the back-to-top button; see scrollOritention.
      */
@@ -909,7 +909,6 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
      * 刷新
      */
     private void refreshData() {
-        // Refresh restarts the counter at 0, while the first load uses 1.
         current_page = 0;
         state = STATE_REFRESH;
 
