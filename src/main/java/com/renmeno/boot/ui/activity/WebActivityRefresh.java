@@ -109,5 +109,6 @@ public class WebActivityRefresh extends BaseActivity implements MyJavaScriptInte
     @Override
     public void onRefresh() {
         reload();
+        swipeContainer.setRefreshing(false);
     }
 }

@@ -107,6 +107,7 @@ public class ZeroGroupFragment extends BaseFragment implements MyJavaScriptInter
     }
 
     protected void initWebView(String url) {
+        reloadurl = url;
         webView.loadUrl(url);
         Log.i("###","url:"+url);
         webView.setWebChromeClient(new WebChromeClient() {
