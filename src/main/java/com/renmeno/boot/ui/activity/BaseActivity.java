@@ -13,7 +13,7 @@ import com.renmeno.boot.manage.AppManager;
 import com.renmeno.boot.utils.SharePraceUtils;
 
 /**
- * Base of every screen: registers itself with AppManager, so currentActivity() and
+ * Base of every screen: registers itself with AppManager while it lives, so currentActivity() and
  * finishActivityExclude() see it.
  */
 public class BaseActivity extends AppCompatActivity {
@@ -22,6 +22,12 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppManager.getAppManager().finishActivity(this);
     }
 
     /**
