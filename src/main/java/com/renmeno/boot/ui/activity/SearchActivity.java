@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity {
                 hideSoftInput(this, et_search);
                 HomeFragment.search_val = et_search.getText().toString();
                 SubGoodListActivity.state = 0;
-                if (Tag.equals("HomeSearch")) {
+                if (Tag.equals("HomeSearch") || Tag.equals("ThreeActSearch")) {
                     HomeFragment.position = 0;
                     intent = new Intent(this, SubGoodListActivity.class);
                     startActivity(intent);

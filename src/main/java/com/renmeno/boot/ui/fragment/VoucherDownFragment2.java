@@ -195,12 +195,12 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
         if (s.getResData().getCategoryList().size() > 0) {
             DataManager.sortsvoucher = s.getResData().getCategoryList();
             tabLayout.addTab(tabLayout.newTab().setText("全部"));
-            for (int i = 0; i < DataManager.sorts.size(); i++) {
-                tabLayout.addTab(tabLayout.newTab().setText(DataManager.sorts.get(i).getC_name()));
+            for (int i = 0; i < DataManager.sortsvoucher.size(); i++) {
+                tabLayout.addTab(tabLayout.newTab().setText(DataManager.sortsvoucher.get(i).getC_name()));
 
             }
 
-            adpter = new TasktypesAdpter(getActivity(), DataManager.sorts);
+            adpter = new TasktypesAdpter(getActivity(), DataManager.sortsvoucher);
             mgvAllsort.setAdapter(adpter);
             mgvAllsort.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -254,7 +254,7 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
             public void onTabReselected(TabLayout.Tab tab) {
                 if (eventTag != 1) {
                     if (adpter2 != null && tab.getPosition() - 1 >= 0) {
-                        adpter2.refreshData(DataManager.sorts.get(tab.getPosition() - 1).getChildren());
+                        adpter2.refreshData(DataManager.sortsvoucher.get(tab.getPosition() - 1).getChildren());
                         DataManager.sorts2 = DataManager.sortsvoucher.get(tab.getPosition() - 1).getChildren();
                         mgvSort2.setVisibility(View.VISIBLE);
                     } else if (tab.getPosition() == 0) {
