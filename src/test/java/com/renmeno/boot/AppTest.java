@@ -1,12 +1,15 @@
 package com.renmeno.boot;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +29,17 @@ public abstract class AppTest {
             backend = Backend.start();
             System.setProperty("renmeno.api", backend.url());
         }
+    }
+
+    /**
+     * ButterKnife lets a bound click through only after the previous one's re-enable, posted to the clicked view,
+     * has run; a test that ends right after a click (its view gone) would swallow every later test's clicks.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Idles the main looper until the condition holds or 10 s pass; answers whether it holds. */

@@ -78,7 +78,7 @@ public class ShareActivityTest extends AppTest {
         click(share, R.id.tv_course);
         Dialog course = ShadowDialog.getLatestDialog();
         assertTrue(course instanceof ShareDialog);
-        assertEquals(share.getString(R.string.share_course), text(course.getWindow().getDecorView(), R.id.tv_share_course));
+        assertEquals(share.getString(R.string.share_course), text(course.getWindow().getDecorView(), R.id.tv_guide_text));
     }
 
     @Test
