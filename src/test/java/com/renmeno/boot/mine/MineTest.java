@@ -163,7 +163,8 @@ public class MineTest extends AppTest {
         SharePraceUtils.putString("user_token", null);
         DataManager.saveUser(null);
         View main = mineTab();
-        assertTrue(waitFor(() -> text(main, R.id.tv_total_money).equals("--")));
+        assertTrue(waitFor(() -> DataManager.getUser().getOther() != null));
+        assertEquals("--", text(main, R.id.tv_total_money));
         assertTrue(main.findViewById(R.id.tv_login).isShown());
         assertEquals(LoginPhoneActivityNew.class.getName(), click(main, R.id.tv_register).getComponent().getClassName());
         assertEquals(LoginPwdActivityNew.class.getName(), click(main, R.id.tv_getmoney_click).getComponent().getClassName());
