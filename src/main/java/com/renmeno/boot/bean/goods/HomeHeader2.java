@@ -68,23 +68,7 @@ public class HomeHeader2 extends BaseBean {
         /**
          * 频道格子的一项，和轮播图同样的字段：图标 slide_img、名称 slide_desc（ChannelAdapter 显示）、地址 slide_url。
          */
-        public static class ColumnListBean {
-
-            private String slide_img;
-            private String slide_desc;
-            private String slide_url;
-
-            public String getSlide_img() {
-                return slide_img;
-            }
-
-            public String getSlide_desc() {
-                return slide_desc;
-            }
-
-            public String getSlide_url() {
-                return slide_url;
-            }
+        public static class ColumnListBean extends BannerListBean {
         }
 
         /**
