@@ -209,7 +209,7 @@ public class MineTest extends AppTest {
         click(setting, R.id.iv_user_head);
         Intent pick = shadowOf(setting).getNextStartedActivityForResult().intent;
         shadowOf(setting).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        assertTrue(waitFor(() -> DataManager.getUser().getUser_headimg() != null));
+        assertTrue(waitFor(() -> DataManager.getUser().getUser_headimg().startsWith(backend.url() + "/img/head/")));
 
         User server = loadUser();
         assertEquals("N", server.getUser_info().getUser_sex());
