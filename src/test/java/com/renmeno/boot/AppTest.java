@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import de.greenrobot.event.EventBus;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,12 +35,17 @@ public abstract class AppTest {
     /**
      * ButterKnife lets a bound click through only after the previous one's re-enable, posted to the clicked view,
      * has run; a test that ends right after a click (its view gone) would swallow every later test's clicks.
+     * The default EventBus is made anew too: earlier tests' screens, never destroyed, stay registered on the old
+     * one and would answer this test's events with requests of their own.
      */
     @Before
-    public void enableClicks() throws Exception {
+    public void resetStatics() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Idles the main looper until the condition holds or 10 s pass; answers whether it holds. */

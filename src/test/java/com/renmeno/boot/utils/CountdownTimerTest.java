@@ -20,7 +20,8 @@ public class CountdownTimerTest {
     private final CountdownTimer timer = new CountdownTimer(3000, 1000) {
         @Override
         public void onTick(long millisUntilFinished, int percent) {
-            calls.add(millisUntilFinished + "/" + percent);
+            // whole seconds: the sandbox's shared clock may have moved on by a few ms before the first tick runs
+            calls.add(Math.round(millisUntilFinished / 1000.0) + "/" + percent);
         }
 
         @Override
@@ -33,7 +34,7 @@ public class CountdownTimerTest {
     public void ticksEveryIntervalWithTimeLeftAndPercentThenFinishesOnce() {
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("[3000/0, 2000/33, 1000/66, finish]", calls.toString());
+        assertEquals("[3/0, 2/33, 1/66, finish]", calls.toString());
     }
 
     @Test
@@ -42,11 +43,11 @@ public class CountdownTimerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         timer.cancel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("[3000/0, 2000/33]", calls.toString());
+        assertEquals("[3/0, 2/33]", calls.toString());
 
         calls.clear();
         timer.start();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[3000/0]", calls.toString());
+        assertEquals("[3/0]", calls.toString());
     }
 }

@@ -230,11 +230,8 @@ public class InviteTest extends AppTest {
         EventBus.getDefault().post(new MessageEvent("login", "login"));
         assertTrue(waitFor(() -> gallery.getAdapter().getCount() > 3));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_copy).getVisibility());
-        // the code is stored after the event: the tab waits for it
-        assertEquals("--", text(main, R.id.tv_invate_code));
-        SharePraceUtils.putString("invite_code", "QW12ER");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        assertEquals("QW12ER", text(main, R.id.tv_invate_code));
+        // the code is stored after the event, when the Mine page's request answers: the tab polls for it
+        assertTrue(waitFor(() -> text(main, R.id.tv_invate_code).equals(SharePraceUtils.getString("invite_code"))));
 
         SharePraceUtils.putString("user_token", "");
         EventBus.getDefault().post(new MessageEvent("loginOut", "login_out"));
