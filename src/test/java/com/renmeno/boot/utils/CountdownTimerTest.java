@@ -9,9 +9,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountdownTimerTest {
@@ -20,8 +22,7 @@ public class CountdownTimerTest {
     private final CountdownTimer timer = new CountdownTimer(3000, 1000) {
         @Override
         public void onTick(long millisUntilFinished, int percent) {
-            // whole seconds: the sandbox's shared clock may have moved on by a few ms before the first tick runs
-            calls.add(Math.round(millisUntilFinished / 1000.0) + "/" + percent);
+            calls.add(millisUntilFinished + "/" + percent);
         }
 
         @Override
@@ -30,11 +31,20 @@ public class CountdownTimerTest {
         }
     };
 
+    /**
+     * A late answer to an earlier test that redraws one of its views asks for a frame, and an unpaused
+     * Choreographer moves the shared clock on by a frame (15 ms) at once; paused, only idleFor moves it.
+     */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     @Test
     public void ticksEveryIntervalWithTimeLeftAndPercentThenFinishesOnce() {
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("[3/0, 2/33, 1/66, finish]", calls.toString());
+        assertEquals("[3000/0, 2000/33, 1000/66, finish]", calls.toString());
     }
 
     @Test
@@ -43,11 +53,11 @@ public class CountdownTimerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         timer.cancel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("[3/0, 2/33]", calls.toString());
+        assertEquals("[3000/0, 2000/33]", calls.toString());
 
         calls.clear();
         timer.start();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[3/0]", calls.toString());
+        assertEquals("[3000/0]", calls.toString());
     }
 }
