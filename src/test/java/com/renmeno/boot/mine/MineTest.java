@@ -115,14 +115,6 @@ public class MineTest extends AppTest {
         return click(root(a), id);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(root(a), id);
-    }
-
     @Test
     public void mineTabShowsTheUserAndItsEntriesGoWhereTheySend() {
         login("13830000001");

@@ -33,7 +33,6 @@ import static com.renmeno.boot.mine.MineTest.loadUser;
 import static com.renmeno.boot.mine.MineTest.login;
 import static com.renmeno.boot.mine.MineTest.open;
 import static com.renmeno.boot.mine.MineTest.setPayPassword;
-import static com.renmeno.boot.mine.MineTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

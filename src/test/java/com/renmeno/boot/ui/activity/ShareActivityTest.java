@@ -40,10 +40,6 @@ public class ShareActivityTest extends AppTest {
         return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void shareShowsTheGoodsCopiesTheCodeSharesAndSavesThePoster() {
         ShareActivity share = share("2", backend.login("13810000031", null));

@@ -55,10 +55,6 @@ public class TaskDetailTest extends AppTest {
         assertEquals(backend.url() + "/page/item/" + goodsId, taobao.getDataString());
     }
 
-    private static String text(TaskDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void detailShowsTheGoodsAndBuyingCopiesTheTaobaoCode() {
         SharePraceUtils.putString("user_token", backend.login("13810000001", null));

@@ -101,10 +101,6 @@ public class InviteTest extends AppTest {
         assertTrue(waitFor(login::isFinishing));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The texts of a list's laid-out rows, one string a row. */
     private static List<String> rows(Activity a, int id) {
         RecyclerView list = a.findViewById(id);

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
@@ -50,10 +49,6 @@ public class OrdlerFragmentTest extends AppTest {
             }
         }
         return rows;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Posts to the backend as the logged-in user (the stored token), with the app's own HttpUtil; answers the JSON. */
