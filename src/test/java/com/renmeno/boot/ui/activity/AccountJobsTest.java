@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.renmeno.boot.ui.activity.GoodsListTest.click;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,11 +69,6 @@ public class AccountJobsTest extends AppTest {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap at a time until it does). */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static String warning() {
         return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_text);
     }
