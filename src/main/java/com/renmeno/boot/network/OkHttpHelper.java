@@ -46,8 +46,6 @@ public class OkHttpHelper {
 	private Handler mHandler;
 	private Gson mGson;
 	private   String generate, encrypt;
-	private String resultStr;
-	private Object obj;
 	private RequestBody body;
 
 	public HashMap<String, Object> getParams() {
@@ -266,7 +264,7 @@ public class OkHttpHelper {
 					int mode = 0;
 					String jsonstr = null;
 					String decrypt = null;
-					resultStr = response.body().string();
+					String resultStr = response.body().string();
 					try {
 						decrypt = AesUtils.decrypt(resultStr);
 					} catch (Exception e) {
@@ -281,6 +279,7 @@ public class OkHttpHelper {
 							callbackSuccess(callback, response, decrypt);
 						} else {
 							try {
+								Object obj;
 								if (mode == 0) {
 									obj = mGson.fromJson(decrypt, (Type) callback.mType);
 								} else {
