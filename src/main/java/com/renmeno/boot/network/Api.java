@@ -2,11 +2,11 @@ package com.renmeno.boot.network;
 
 public class Api {
 
-    public static final String BASE = "http://api.mall.example";
+    public static final String BASE = "https://api.mall.example";
     public static final String BASE1 = "http://192.168.1.235:8080";
 
     public static final String BASE_URL_JSON = "http://192.168.1.235:8080/test/atguigu/json/";
-    public static final String BASE_URl_IMAGE = "http://api.mall.example/test/atguigu/img";
+    public static final String BASE_URl_IMAGE = "https://api.mall.example/test/atguigu/img";
 
 
     public static String currentBase;
@@ -39,7 +39,7 @@ public class Api {
     //检查版本
     public static final String VISION_CHECK = BASE + "/Base/app_version";
     //0元区web
-    public static final String ZEROWEBVIEW = "http://api.mall.example/base/app_view";
+    public static final String ZEROWEBVIEW = "https://api.mall.example/base/app_view";
     //手机登陆
     public static final String MOBILELOGIN = BASE + "/User/mobileLogin";
     //修改个人信息

@@ -136,7 +136,7 @@ public class BankListActivity extends BaseActivity {
     private void setHttpGetDistrict(final String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("cid", id);
-        HttpUtil.setHttp("http://api.app.example/Withdraw/district", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/Withdraw/district", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -163,7 +163,7 @@ public class BankListActivity extends BaseActivity {
     private void setHttpGetCity(final String provinceId) {
         Map<String, Object> map = new HashMap<>();
         map.put("pid", provinceId);
-        HttpUtil.setHttp("http://api.app.example/Withdraw/city", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/Withdraw/city", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -219,7 +219,7 @@ public class BankListActivity extends BaseActivity {
     }
 
     private void setHttpBankList() {
-        HttpUtil.setHttp("http://api.app.example/Withdraw/bankProvinceList", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/Withdraw/bankProvinceList", null, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {

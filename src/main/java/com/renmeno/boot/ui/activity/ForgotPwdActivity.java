@@ -204,7 +204,7 @@ public class ForgotPwdActivity extends BaseActivity {
     private void getEmsCode(final  String phone) {
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("user_mobile",phone);
-        okHttpHelper.post("http://api.app.example/Base/sendSms",
+        okHttpHelper.post("https://api.app.example/Base/sendSms",
                 params,
                 new SimpleCallback<MessageBean>(ForgotPwdActivity.this) {
                     @Override
@@ -254,7 +254,7 @@ public class ForgotPwdActivity extends BaseActivity {
                         map.put("user_mobile",ed_phone.getText().toString().trim());
                         map.put("msg_code",edEms.getText().toString().trim());
                         map.put("user_password",edPwd2.getText().toString().trim());
-                        HttpUtil.setHttp("http://api.app.example/User/forgotUserPassword", map, new HttpLinister() {
+                        HttpUtil.setHttp("https://api.app.example/User/forgotUserPassword", map, new HttpLinister() {
                 @Override
                 public void onSuccess(Response response, Object bean) {
                     try {

@@ -321,7 +321,7 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
                 break;
             case R.id.tv_rule:
                 this.intent = new Intent(this, WebActivity.class);
-                this.intent.putExtra("method", "http://api.app.example/Activity/serviceAgreement");
+                this.intent.putExtra("method", "https://api.app.example/Activity/serviceAgreement");
                 startActivity(this.intent);
                 break;
             case R.id.tv_gohome:
@@ -344,7 +344,7 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
 
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("user_mobile", phone);
-        okHttpHelper.post("http://api.app.example/Base/sendSms", params, new SimpleCallback<MessageBean>(this) {
+        okHttpHelper.post("https://api.app.example/Base/sendSms", params, new SimpleCallback<MessageBean>(this) {
 
             @Override
             public void onBeforeRequest(Request request) {
@@ -461,7 +461,7 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
         params.put("tag_id_list", "");
         params.put("remark", "");
 
-        okHttpHelper.post("http://api.app.example/User/wxLogin", params, new SimpleCallback<WeiwinBean>(this) {
+        okHttpHelper.post("https://api.app.example/User/wxLogin", params, new SimpleCallback<WeiwinBean>(this) {
             @Override
             public void onSuccess(Response response, WeiwinBean weiwinBean) {
                 if (weiwinBean.getResData() != null) {
@@ -505,7 +505,7 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
         params.put("invite", edInviteCode.getText().toString());
 
 
-        okHttpHelper.post("http://api.app.example/User/mobileLogin", params, new SpotsCallBack<SmsBean>(this) {
+        okHttpHelper.post("https://api.app.example/User/mobileLogin", params, new SpotsCallBack<SmsBean>(this) {
 
             @Override
             public void onSuccess(Response response, SmsBean identifyData) {

@@ -200,7 +200,7 @@ public class LoginPwdActivityNew extends BaseActivity implements View.OnClickLis
         params.put("group_id", "");
         params.put("tag_id_list", "");
         params.put("remark", "");
-        okHttpHelper.post("http://api.app.example/User/wxLogin", params, new SimpleCallback<WeiwinBean>(this) {
+        okHttpHelper.post("https://api.app.example/User/wxLogin", params, new SimpleCallback<WeiwinBean>(this) {
             @Override
             public void onSuccess(Response response, WeiwinBean weiwinBean) {
                 if (weiwinBean.getResData() != null) {
@@ -287,7 +287,7 @@ public class LoginPwdActivityNew extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.tv_rule:
                 intent = new Intent(this, WebActivity.class);
-                intent.putExtra("method", "http://api.app.example/Activity/serviceAgreement");
+                intent.putExtra("method", "https://api.app.example/Activity/serviceAgreement");
                 startActivity(intent);
                 break;
             default:
@@ -303,7 +303,7 @@ public class LoginPwdActivityNew extends BaseActivity implements View.OnClickLis
         params.put("user_mobile", phone);
         params.put("user_password", pwd);
         params.put("login_type", "");
-        okHttpHelper.post("http://api.app.example/User/login", params, new SpotsCallBack<BaseUserBean>(this) {
+        okHttpHelper.post("https://api.app.example/User/login", params, new SpotsCallBack<BaseUserBean>(this) {
 
             @Override
             public void onBeforeRequest(Request request) {

@@ -242,7 +242,7 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
             HashMap<String, Object> params = new HashMap<>();
             params.put("gid", gid);
             params.put("user_token", SharePraceUtils.getString("user_token"));
-            HttpUtil.setHttp("http://api.shop.example/Index/freeOrderInfo", params, new HttpLinister() {
+            HttpUtil.setHttp("https://api.shop.example/Index/freeOrderInfo", params, new HttpLinister() {
                 @Override
                 public void onSuccess(Response response, Object bean) {
                     try {
@@ -283,7 +283,7 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
         params.put("gid", gid);
         params.put("user_token", SharePraceUtils.getString("user_token"));
 
-        okHttpHelper.post("http://api.shop.example/Index/goodsDetail", params, new SimpleCallback<GoodsDetail2>(this) {
+        okHttpHelper.post("https://api.shop.example/Index/goodsDetail", params, new SimpleCallback<GoodsDetail2>(this) {
             @Override
             public void onBeforeRequest(Request request) {
                 super.onBeforeRequest(request);
@@ -454,7 +454,7 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
         Map<String, Object> params2 = new HashMap<>();
         params2.put("gid", gid);
 
-        HttpUtil.setHttp("http://api.shop.example/Activity/goodsFreeInfo", params2, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/Activity/goodsFreeInfo", params2, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 JSONObject json = null;
@@ -503,7 +503,7 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
         map.put("gid", gid);
         map.put("card_num", need_free_card_num);
 
-        HttpUtil.setHttp("http://api.shop.example/Activity/createFreeRelation", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/Activity/createFreeRelation", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 JSONObject json = null;
@@ -533,7 +533,7 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("gid", gid);
         params.put("user_token", SharePraceUtils.getString("user_token"));
-        okHttpHelper.post("http://api.shop.example/Share/checkTkl", params, new SpotsCallBack<GoodsDetial>(this) {
+        okHttpHelper.post("https://api.shop.example/Share/checkTkl", params, new SpotsCallBack<GoodsDetial>(this) {
 
             @Override
             public void onFailure(Request request, Exception e) {

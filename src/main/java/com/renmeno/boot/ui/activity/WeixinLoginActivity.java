@@ -123,7 +123,7 @@ public class WeixinLoginActivity extends BaseActivity {
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("user_mobile", phone);
         params.put("msg_type", "invite");
-        okHttpHelper.post("http://api.app.example/Base/sendSms", params, new SimpleCallback<MessageBean>(this) {
+        okHttpHelper.post("https://api.app.example/Base/sendSms", params, new SimpleCallback<MessageBean>(this) {
             @Override
             public void onBeforeRequest(Request request) {
                 super.onBeforeRequest(request);
@@ -183,7 +183,7 @@ public class WeixinLoginActivity extends BaseActivity {
         params.put("user_mobile", phone);
         params.put("user_msg", code);
         params.put("invite", edInviteCode.getText().toString());
-        okHttpHelper.post("http://api.app.example/User/wxUserBind", params, new SpotsCallBack<WeixinBindBean>(this) {
+        okHttpHelper.post("https://api.app.example/User/wxUserBind", params, new SpotsCallBack<WeixinBindBean>(this) {
 
             @Override
             public void onSuccess(Response response, WeixinBindBean bindBean) {

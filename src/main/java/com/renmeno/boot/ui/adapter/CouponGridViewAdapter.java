@@ -180,7 +180,7 @@ public class CouponGridViewAdapter extends BaseAdapter {
         params.put("ratio",goodsInfo.getRatio());
         // Posts the goods fields to addGoods. A returned gid leads to the same navigation as
         // goGoodsDetail.
-        okHttpHelper.post("http://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(mContext) {
+        okHttpHelper.post("https://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(mContext) {
             @Override
             public void onFailure(Request request, Exception e) {
                 super.onFailure(request, e);

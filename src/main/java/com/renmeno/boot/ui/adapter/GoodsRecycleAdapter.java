@@ -153,7 +153,7 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         params.put("ratio", goodsInfo.getRatio());
 
         // The server takes these goods fields and answers with the gid to open.
-        okHttpHelper.post("http://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(mContext) {
+        okHttpHelper.post("https://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(mContext) {
             @Override
             public void onFailure(Request request, Exception e) {
                 super.onFailure(request, e);

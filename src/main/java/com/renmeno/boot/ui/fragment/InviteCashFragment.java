@@ -183,7 +183,7 @@ public class InviteCashFragment extends BaseFragment {
     }
 
     private void setHttp() {
-        HttpUtil.setHttp("http://api.shop.example/Activity/allWallPaper", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/Activity/allWallPaper", null, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -274,7 +274,7 @@ public class InviteCashFragment extends BaseFragment {
     private void setHttpSubmit() {
         Map<String, Object> map = new HashMap<>();
         map.put("share_type", "share_hb");
-        HttpUtil.setHttp("http://api.shop.example/Share/shareNum", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/Share/shareNum", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
 

@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private void setUserInfo() {
         // Fetches the user-center data whether or not the user is logged in. The refresh layout is
         // handed to the request along with the callback.
-        HttpUtil.setHttp("http://api.app.example/UserCenter/index", null, refush, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/UserCenter/index", null, refush, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object json) {
                 try {

@@ -177,7 +177,7 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
     private void getCategoryData() {
         HashMap<String, Object> param = okHttpHelper.getParams();
         param.put("user_token", SharePraceUtils.getString("user_token"));
-        okHttpHelper.post("http://api.shop.example/Index/categoryList", param, new SpotsCallBack<CategroyBean>(getActivity()) {
+        okHttpHelper.post("https://api.shop.example/Index/categoryList", param, new SpotsCallBack<CategroyBean>(getActivity()) {
             @Override
             public void onSuccess(Response response, CategroyBean s) {
                 super.onSuccess(response, s);
@@ -428,7 +428,7 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
                 + " cid: " + HomeFragment.cid + " search_val: " + HomeFragment.search_val + " currentPage: " + current_page);
 
         OkHttpHelper okHttpHelper = OkHttpHelper.getInstance();
-        okHttpHelper.post("http://api.shop.example/Index/goodsList", param, new SimpleCallback<GoodListBean>(getActivity()) {
+        okHttpHelper.post("https://api.shop.example/Index/goodsList", param, new SimpleCallback<GoodListBean>(getActivity()) {
 
             @Override
             public void onBeforeRequest(Request request) {
@@ -627,7 +627,7 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
 
 
         OkHttpHelper okHttpHelper = OkHttpHelper.getInstance();
-        okHttpHelper.post("http://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(getActivity()) {
+        okHttpHelper.post("https://api.shop.example/Index/addGoods", params, new SpotsCallBack<GidBean>(getActivity()) {
 
             @Override
             public void onFailure(Request request, Exception e) {

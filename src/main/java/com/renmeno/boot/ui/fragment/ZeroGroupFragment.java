@@ -85,7 +85,7 @@ public class ZeroGroupFragment extends BaseFragment implements MyJavaScriptInter
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("user_token", SharePraceUtils.getString("user_token"));
         params.put("param", "singleFree");
-        okHttpHelper.post("http://api.app-host.example/base/app_view", params, new SimpleCallback<InviteCashBean>(getContext()) {
+        okHttpHelper.post("https://api.app-host.example/base/app_view", params, new SimpleCallback<InviteCashBean>(getContext()) {
             @Override
             public void onSuccess(Response response, InviteCashBean o) {
                 mSwipeLayout.setRefreshing(false);

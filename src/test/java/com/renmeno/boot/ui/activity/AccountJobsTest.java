@@ -172,7 +172,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(".ui.activity.LoginPhoneActivityNew 注册", link(a, R.id.tv_register, "注册"));
         assertEquals(".ui.activity.ForgotPwdActivity null", link(a, R.id.tv_forget_psw, "x"));
         assertEquals(".common.MainActivity HomeFragment", link(a, R.id.tv_gohome, "MainActivity"));
-        assertEquals(".ui.activity.WebActivity http://api.app.example/Activity/serviceAgreement", link(a, R.id.tv_rule, "method"));
+        assertEquals(".ui.activity.WebActivity https://api.app.example/Activity/serviceAgreement", link(a, R.id.tv_rule, "method"));
     }
 
     @Test

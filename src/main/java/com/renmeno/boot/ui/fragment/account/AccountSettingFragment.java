@@ -265,7 +265,7 @@ public class AccountSettingFragment extends BaseFragment {
         }
 
 
-        HttpUtil.setHttp("http://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
 
@@ -355,7 +355,7 @@ public class AccountSettingFragment extends BaseFragment {
         map.put("change_type","user_birthday");
         map.put("change_value",brithday);
 
-        HttpUtil.setHttp("http://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
 
@@ -383,7 +383,7 @@ public class AccountSettingFragment extends BaseFragment {
         btn_exit.setProgress(50);
         btn_exit.setEnabled(false);
 
-        HttpUtil.setHttp("http://api.backend.example/User/logout", null, btn_exit, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/User/logout", null, btn_exit, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -500,7 +500,7 @@ public class AccountSettingFragment extends BaseFragment {
         map.put("change_type","user_headimg");
         map.put("change_value",file);
 
-        HttpUtil.setHttp("http://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/UserCenter/changeUserInfo", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
 

@@ -147,7 +147,7 @@ public class BandLoginPwdFragment extends BaseFragment {
                         map.put("msg_code", edEms.getText().toString().trim());
                         map.put("user_password", edPwd.getText().toString().trim());
 
-                        HttpUtil.setHttp("http://api.backend.example/User/forgotUserPassword", map, new HttpLinister() {
+                        HttpUtil.setHttp("https://api.backend.example/User/forgotUserPassword", map, new HttpLinister() {
                             @Override
                             public void onSuccess(Response response, Object bean) {
 
@@ -197,7 +197,7 @@ public class BandLoginPwdFragment extends BaseFragment {
         HashMap<String, Object> params = okHttpHelper.getParams();
         params.put("user_mobile", phone);
 
-        okHttpHelper.post("http://api.backend.example/Base/sendSms", params, new SimpleCallback<MessageBean>(getActivity()) {
+        okHttpHelper.post("https://api.backend.example/Base/sendSms", params, new SimpleCallback<MessageBean>(getActivity()) {
 
 
 

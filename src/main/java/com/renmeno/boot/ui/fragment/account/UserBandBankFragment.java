@@ -88,7 +88,7 @@ public class UserBandBankFragment extends BaseFragment {
 
 
     private void setHttpZh() {
-        HttpUtil.setHttp("http://api.app.example/Withdraw/accountBank", zhMap, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/Withdraw/accountBank", zhMap, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -174,7 +174,7 @@ public class UserBandBankFragment extends BaseFragment {
 
 
                             tv_save.setProgress(50);
-                            HttpUtil.setHttp("http://api.app.example/Withdraw/bindCard", submitMap, tv_save, new HttpLinister() {
+                            HttpUtil.setHttp("https://api.app.example/Withdraw/bindCard", submitMap, tv_save, new HttpLinister() {
                                 @Override
                                 public void onSuccess(Response response, Object bean) {
                                     try {

@@ -102,7 +102,7 @@ public class UserBandQQFragment extends BaseFragment {
             map.put("change_value",string);
         }
         tv_sure.setProgress(50);
-        HttpUtil.setHttp("http://api.app.example/UserCenter/changeUserInfo", map,tv_sure, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/UserCenter/changeUserInfo", map,tv_sure, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {

@@ -98,7 +98,7 @@ public class UserSexFragment extends BaseFragment {
         } else if (imMan.isSelected()) {
             map.put("change_value", "M");
         }
-        HttpUtil.setHttp("http://api.app.example/UserCenter/changeUserInfo", map, new HttpLinister() {
+        HttpUtil.setHttp("https://api.app.example/UserCenter/changeUserInfo", map, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {

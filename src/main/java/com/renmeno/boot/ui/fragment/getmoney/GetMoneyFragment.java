@@ -154,7 +154,7 @@ public class GetMoneyFragment extends BaseFragment {
     }
 
     private void setHttp() {
-        HttpUtil.setHttp("http://api.service.example/Withdraw/withdrawInfo", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.service.example/Withdraw/withdrawInfo", null, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object o) {
                 try {
@@ -252,7 +252,7 @@ public class GetMoneyFragment extends BaseFragment {
     private void submitHttp() {
         //进度条
         tv_sure.setProgress(50);
-        HttpUtil.setHttp("http://api.service.example/Withdraw/withdraw", submitMap, tv_sure, new HttpLinister() {
+        HttpUtil.setHttp("https://api.service.example/Withdraw/withdraw", submitMap, tv_sure, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object o) {
                 try {

@@ -92,7 +92,7 @@ public class InviteRankingListFragment extends BaseFragment {
     }
 
     private void setHttpList() {
-        HttpUtil.setHttp("http://api.backend.example/UserCenter/inviteRank", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/UserCenter/inviteRank", null, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -231,7 +231,7 @@ public class InviteRankingListFragment extends BaseFragment {
     }
 
     public void setHttpLiveQuan() {
-        HttpUtil.setHttp("http://api.backend.example/Share/getRankShare", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.backend.example/Share/getRankShare", null, new HttpLinister() {
 
             @Override
             public void onSuccess(Response response, Object bean) {

@@ -143,7 +143,7 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
     private void setHttpGetNotFinishOrdler() {
-        HttpUtil.setHttp("http://api.shop.example/UserCenter/unfinishFreeOrder", null, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/UserCenter/unfinishFreeOrder", null, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
@@ -204,7 +204,7 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
         // status is put by the tab methods and kept in the shared map, so load-more and
         // pull-to-refresh always query the tab that was last selected.
         map.put("currentPage",currentPage);
-        HttpUtil.setHttp("http://api.shop.example/UserCenter/orderList", map, refush, new HttpLinister() {
+        HttpUtil.setHttp("https://api.shop.example/UserCenter/orderList", map, refush, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
                 try {
