@@ -21,6 +21,7 @@ import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.eventbus.MessageEvent;
 import com.renmeno.boot.ui.fragment.AddHomeFragment;
+import com.renmeno.boot.ui.fragment.MineFragment;
 import com.renmeno.boot.ui.activity.AboutAppInfoActivity;
 import com.renmeno.boot.ui.activity.LoginPhoneActivityNew;
 import com.renmeno.boot.ui.activity.LoginPwdActivityNew;
@@ -168,6 +169,18 @@ public class MineTest extends AppTest {
         assertTrue(waitFor(() -> text(main, R.id.tv_user_name).equals("13830000002")));
         assertTrue(main.findViewById(R.id.im_setting).isShown());
         assertFalse(main.findViewById(R.id.tv_login).isShown());
+    }
+
+    @Test
+    public void entriesTappedBeforeTheUserHasArrivedDoNotCrash() {
+        login("13830000007");
+        View main = mineTab();
+        // the tab's /UserCenter/index answer is still waiting on the main looper
+        MineFragment mine = (MineFragment) AddHomeFragment.getDatas().get(4);
+        for (int id : new int[]{R.id.tv_help, R.id.tv_hongbao_click, R.id.tv_attentin_click, R.id.tv_spread_click, R.id.tv_gold_detail_click}) {
+            mine.onViewClicked(main.findViewById(id));
+        }
+        assertTrue(click(main, R.id.tv_bandbank_click).hasExtra("band_bank"));
     }
 
     @Test

@@ -4,18 +4,25 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
+import com.renmeno.boot.bean.getmoney.GetMoneyInfoBean;
 import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.dialog.GetMoneyDialog;
 import com.renmeno.boot.ui.activity.BankListActivity;
 import com.renmeno.boot.ui.activity.MineBaseFrameLayoutActivity;
+import com.renmeno.boot.ui.fragment.getmoney.GoldMoneyFragment;
+import com.renmeno.boot.ui.fragment.getmoney.ProfitMoneyFragment;
+import com.renmeno.boot.utils.SharePraceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
 import static com.renmeno.boot.mine.MineTest.bindCard;
@@ -178,6 +186,27 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
+    public void amountFormsAcceptOnlyTheCheckedNumberAndNeedNoFeePercent() {
+        GetMoneyInfoBean.ResDataBean info = new Gson().fromJson("{tbk_gold: '19.80', rqz_gold: '19.80', tbk_gold_withdraw_min: '10',"
+                + " rqz_gold_withdraw_min: '10', multiple_withdraw: '10', card_id: '1'}", GetMoneyInfoBean.ResDataBean.class);
+        ProfitMoneyFragment profit = ProfitMoneyFragment.getIntntce(info);
+        GoldMoneyFragment gold = GoldMoneyFragment.getIntntce(info);
+        Fragment[] forms = {profit, gold};
+        BooleanSupplier[] ready = {profit::isSubmit, gold::isSubmit};
+        for (int i = 0; i < forms.length; i++) {
+            FragmentActivity a = (FragmentActivity) open("form");
+            a.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, forms[i]).commitNow();
+            amount(a, "10");
+            assertEquals("10.0", text(a, R.id.tv_get_money_sj));
+            assertTrue(ready[i].getAsBoolean());
+            ((EditText) a.findViewById(R.id.tv_get_money)).setText("15");
+            assertFalse(ready[i].getAsBoolean());
+            amount(a, ".");
+            assertFalse(ready[i].getAsBoolean());
+        }
+    }
+
+    @Test
     public void withoutABankOrAPasswordTheDialogsLeadToTheirScreens() {
         login("13830000040");
         loadUser();
@@ -227,6 +256,15 @@ public class WithdrawTest extends AppTest {
     }
 
     @Test
+    public void aProvinceWithoutCitiesIsTheWholeAddress() {
+        Activity band = open("band_bank");
+        Activity region = bankList(click(band, R.id.et_write_adress));
+        pick(region, "上海市");
+        assertTrue(waitFor(region::isFinishing));
+        assertEquals("上海市", text(band, R.id.et_write_adress));
+    }
+
+    @Test
     public void setTheWithdrawalPasswordWithAnSmsCode() {
         login("13830000060");
         loadUser();
@@ -244,5 +282,15 @@ public class WithdrawTest extends AppTest {
         assertTrue(waitFor(pwd::isFinishing));
         assertEquals("Y", DataManager.getUser().getUser_info().getUser_pay_password());
         assertEquals("Y", loadUser().getUser_info().getUser_pay_password());
+    }
+
+    @Test
+    public void theCodeButtonComesBackWhenTheServerRefusesTheSms() {
+        login("13830000062");
+        SharePraceUtils.putString("user_name", "1383000006");
+        Activity pwd = open("band_getmoney_pwd");
+        click(pwd, R.id.tv_ems);
+        assertTrue(waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(pwd.findViewById(R.id.tv_ems).isEnabled());
     }
 }

@@ -172,7 +172,7 @@ public class BankListActivity extends BaseActivity {
                         List<BankBean> cityList = bankNameBean.getResData();
                         if(cityList==null||cityList.size()==0){
                             //是直辖市
-                            EventBus.getDefault().post(new MessageEvent(provinceName+cityName+"&"+provinceId,"bank_address"));
+                            EventBus.getDefault().post(new MessageEvent(provinceName+"&"+provinceId,"bank_address"));
                             BankListActivity.this.finish();
                         }
                         bank_type ="city";

@@ -352,15 +352,19 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             case R.id.tv_spread_click:
                 if (checkLogin()) {
                     // Reads the user field, which is assigned only after a successful fetch in
-                    // setUserInfo.
-                    ActivUtils.setWebH5(getActivity(), user.getOther().getMy_profit_link());
+                    // setUserInfo; before that, or without the other block, the tap does nothing.
+                    if (user != null && user.getOther() != null) {
+                        ActivUtils.setWebH5(getActivity(), user.getOther().getMy_profit_link());
+                    }
                 } else {
                     UiHelp.startActivity(getActivity(), LoginPwdActivityNew.class, "");
                 }
                 break;
             case R.id.tv_gold_detail_click:
                 if (checkLogin()) {
-                    ActivUtils.setWebH5(getActivity(), user.getOther().getGold_detail_link());
+                    if (user != null && user.getOther() != null) {
+                        ActivUtils.setWebH5(getActivity(), user.getOther().getGold_detail_link());
+                    }
                 } else {
                     UiHelp.startActivity(getActivity(), LoginPwdActivityNew.class, "");
                 }
@@ -370,7 +374,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     // Chooses between the screen for an already-bound bank card and the screen for
                     // binding a new one. The choice depends on whether a non-empty card code is
                     // present.
-                    if (user.getBank() != null && user.getBank().getCard_code() != null && !user.getBank().getCard_code().equals("")) {
+                    if (user != null && user.getBank() != null && user.getBank().getCard_code() != null && !user.getBank().getCard_code().equals("")) {
                         UiHelp.startActivity(getActivity(), MineBaseFrameLayoutActivity.class, "bank_has");
                     } else {
                         UiHelp.startActivity(getActivity(), MineBaseFrameLayoutActivity.class, "band_bank");
@@ -401,12 +405,12 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }
                 break;
             case R.id.tv_help:
-                if (user.getOther() != null && user.getOther().getHelp_center_link() != null && !user.getOther().getHelp_center_link().equals("")) {
+                if (user != null && user.getOther() != null && user.getOther().getHelp_center_link() != null && !user.getOther().getHelp_center_link().equals("")) {
                     ActivUtils.setWebH5(getActivity(), user.getOther().getHelp_center_link());
                 }
                 break;
             case R.id.tv_hongbao_click:
-                if (user.getOther() != null && user.getOther().getQq_link() != null && !user.getOther().getQq_link().equals("")) {
+                if (user != null && user.getOther() != null && user.getOther().getQq_link() != null && !user.getOther().getQq_link().equals("")) {
                     // The QQ link is opened with an external view intent only when the QQ package
                     // is installed. Otherwise a toast is shown.
                     if (isQQClientAvailable(getContext())) {
@@ -417,7 +421,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }
                 break;
             case R.id.tv_attentin_click:
-                if (user.getOther() != null && user.getOther().getWe_chat_link() != null && !user.getOther().getWe_chat_link().equals("")) {
+                if (user != null && user.getOther() != null && user.getOther().getWe_chat_link() != null && !user.getOther().getWe_chat_link().equals("")) {
                     ActivUtils.setWebH5(getActivity(), user.getOther().getWe_chat_link());
                 }
                 break;

@@ -121,7 +121,7 @@ public class BandGetMoneyPwdFragment extends BaseFragment {
                     String user_name = SharePraceUtils.getString("user_name");
                     if (!StringUtils.isEmpty(user_name)) {
                         // Disabled before the request so repeated taps cannot send several SMS
-                        // requests; only the countdown's onFinish enables it again.
+                        // requests; a failed request or the countdown's onFinish enables it again.
                         tvEms.setEnabled(false);
                         getEmsCode(user_name);
 
@@ -197,23 +197,39 @@ public class BandGetMoneyPwdFragment extends BaseFragment {
                         } else {
                             // 数据出错
                             RunUIToastUtils.setToast(R.string.dataError);
+                            tvEms.setEnabled(true);
                         }
                     } else {
                         RunUIToastUtils.setToast(messageBean.getResultMessage());
+                        tvEms.setEnabled(true);
                     }
                 } else {
                     RunUIToastUtils.setToast(R.string.loadError);
+                    tvEms.setEnabled(true);
                 }
             }
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
                 RunUIToastUtils.setToast(e.getMessage());
+                // OkHttpHelper calls this on its own thread
+                tvEms.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvEms.setEnabled(true);
+                    }
+                });
             }
 
             @Override
             public void onTokenError(Response response, int code) {
                 RunUIToastUtils.setToast(response.message());
+                tvEms.setEnabled(true);
+            }
+
+            @Override
+            public void onFailure(Request request, Exception e) {
+                tvEms.setEnabled(true);
             }
         });
     }

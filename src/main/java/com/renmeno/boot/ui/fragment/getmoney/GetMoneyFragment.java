@@ -72,7 +72,7 @@ public class GetMoneyFragment extends BaseFragment {
     private ProfitMoneyFragment profitMoneyFragment;
     private GoldMoneyFragment goldMoneyFragment;
 
-    public static Map<String, Object> submitMap = new HashMap<>();
+    public Map<String, Object> submitMap = new HashMap<>();
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -79,8 +79,8 @@ public class GoldMoneyFragment extends BaseFragment {
                 etGetMoney.setFocusable(false);
             }
             tvGetMoneyLowtext.setText("最低" + dataBean.getRqz_gold_withdraw_min() + "金币起提");
-            // Only the exact string "0" shows no fee.
-            if (dataBean.getRqz_gold_percent() != null && dataBean.getRqz_gold_percent().equals("0")) {
+            // A missing percent or the exact string "0" shows no fee.
+            if (dataBean.getRqz_gold_percent() == null || dataBean.getRqz_gold_percent().equals("0")) {
                 tvGetMoneyFreeText.setText("--");
             } else {
                 tvGetMoneyFreeText.setText("提现金额" + dataBean.getRqz_gold_percent() + "%");
@@ -113,6 +113,8 @@ public class GoldMoneyFragment extends BaseFragment {
                 }
                 if (!TextUtils.isEmpty(etGetMoney.getText().toString())) {
                     editString = editable.toString();
+                    // A changed amount can't be submitted until its own check has passed.
+                    isSubmit = false;
                     // Typing "2", "20" and "200" quickly runs the check once, with "200".
                     handler.postDelayed(delayRun, 1500);
                 } else {
@@ -127,6 +129,11 @@ public class GoldMoneyFragment extends BaseFragment {
         delayRun = new Runnable() {
             @Override
             public void run() {
+                // A lone "." or "-" is no amount yet; it is told like an empty field.
+                if (!editString.matches("-?(\\d+\\.?\\d*|\\.\\d+)")) {
+                    RunUIToastUtils.setToast("请输入提款金额");
+                    return;
+                }
                 // The checks run in a fixed order: minimum first, then the available balance, then
                 // the required multiple.
                 float lowMoney = Float.parseFloat(dataBean.getRqz_gold_withdraw_min());
@@ -148,7 +155,7 @@ public class GoldMoneyFragment extends BaseFragment {
                         isSubmit = false;
                     } else {
                         tvGetMoneyText.setText("账户剩余" + syMoney + "金币");
-                        if (!dataBean.getRqz_gold_percent().equals("0")) {
+                        if (dataBean.getRqz_gold_percent() != null && !dataBean.getRqz_gold_percent().equals("0")) {
                             // A percent of "5" gives 0.05. On 200 the fee is 10 and 190 is
                             // received.
                             float free_num = Float.parseFloat(dataBean.getRqz_gold_percent()) / 100;
@@ -185,7 +192,7 @@ public class GoldMoneyFragment extends BaseFragment {
     }
 
     /**
-     * True only while the most recent completed check passed.
+     * True only while the most recent completed check passed and the amount has not changed since.
      */
     public boolean isSubmit = false;
 

@@ -75,9 +75,9 @@ public class ProfitMoneyFragment extends BaseFragment {
                 etGetMoney.setFocusable(false);
             }
             tvGetMoneyLowtext.setText("最低" + dataBean.getTbk_gold_withdraw_min() + "元起提");
-            // Only the exact string "0" shows the no-fee label. tv_get_free later shows the
-            // computed fee after a passing check.
-            if (dataBean.getTbk_gold_percent() != null && dataBean.getTbk_gold_percent().equals("0")) {
+            // A missing percent or the exact string "0" shows the no-fee label. tv_get_free later
+            // shows the computed fee after a passing check.
+            if (dataBean.getTbk_gold_percent() == null || dataBean.getTbk_gold_percent().equals("0")) {
                 tv_get_free.setText("免手续费");
             } else {
                 tv_get_free.setText("提现金额" + dataBean.getTbk_gold_percent() + "%");
@@ -111,6 +111,8 @@ public class ProfitMoneyFragment extends BaseFragment {
                 }
                 if (!TextUtils.isEmpty(etGetMoney.getText().toString())) {
                     editString = editable.toString();
+                    // A changed amount can't be submitted until its own check has passed.
+                    isSubmit = false;
                     handler.postDelayed(delayRun, 1500);
                 } else {
                     // Clearing the field withdraws readiness to submit.
@@ -125,6 +127,11 @@ public class ProfitMoneyFragment extends BaseFragment {
         delayRun = new Runnable() {
             @Override
             public void run() {
+                // A lone "." or "-" is no amount yet; it is told like an empty field.
+                if (!editString.matches("-?(\\d+\\.?\\d*|\\.\\d+)")) {
+                    RunUIToastUtils.setToast("请输入提款金额");
+                    return;
+                }
                 // The checks run in a fixed order: minimum first, then the available balance, then
                 // the required multiple.
                 float lowMoney = Float.parseFloat(dataBean.getTbk_gold_withdraw_min());
@@ -146,7 +153,7 @@ public class ProfitMoneyFragment extends BaseFragment {
                         isSubmit = false;
                     } else {
                         tvGetMoneyText.setText("账户剩余" + syMoney + "元");
-                        if (!dataBean.getTbk_gold_percent().equals("0")) {
+                        if (dataBean.getTbk_gold_percent() != null && !dataBean.getTbk_gold_percent().equals("0")) {
                             // A percent of "2" gives 0.02. On 50 the fee is 1 and 49 is received.
                             float free_num = Float.parseFloat(dataBean.getTbk_gold_percent()) / 100;
                             float free_money = money * free_num;
@@ -183,7 +190,7 @@ public class ProfitMoneyFragment extends BaseFragment {
 
 
     /**
-     * True only while the most recent completed check passed.
+     * True only while the most recent completed check passed and the amount has not changed since.
      */
     public boolean isSubmit = false;
 
