@@ -10,7 +10,7 @@ public class User {
      * Shared instance; setUserInfo swaps the reference rather than copying fields, so anyone still
      * holding the previous object keeps reading its old values.
      */
-    private static User user;
+    private static volatile User user;
     private String user_id;
 
     private String user_mobile;
@@ -130,18 +130,21 @@ public class User {
      * Returns the shared instance, creating a blank User with every field null on first use.
      */
     public static User getUser() {
-        // Outer check skips the lock once an instance exists.
-        if (user == null) {
+        // Outer check skips the lock once an instance exists; the instance checked is the one
+        // returned, so a setUserInfo(null) in between cannot make this answer null.
+        User u = user;
+        if (u == null) {
             synchronized (User.class) {
                 // Checked again under the lock because another thread may have created the
                 // instance while this one waited; without it, two blank Users could be made and
                 // one lost.
-                if (user == null) {
-                    user = new User();
+                u = user;
+                if (u == null) {
+                    user = u = new User();
                 }
             }
         }
-        return user;
+        return u;
     }
 
     /**

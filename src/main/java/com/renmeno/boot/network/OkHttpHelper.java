@@ -269,7 +269,8 @@ public class OkHttpHelper {
 						decrypt = AesUtils.decrypt(resultStr);
 					} catch (Exception e) {
 						e.printStackTrace();
-						callback.onError(response, response.code(), e);
+						callbackOnError(callback, response, e);
+						return;
 					}
 					Log.i("##", "解密完成");
 					if (TextUtils.isEmpty(decrypt)) {
@@ -287,11 +288,12 @@ public class OkHttpHelper {
 								}
 								callbackSuccess(callback, response, obj);
 							} catch (Exception e) {
-								callback.onError(response, response.code(), e);
+								callbackOnError(callback, response, e);
 							}
 						}
 					}
 				} else {
+					response.close();
 					callbackError(callback, response, response.code());
 				}
 			}
@@ -338,6 +340,15 @@ public class OkHttpHelper {
 		});
 	}
 
+
+	private void   callbackOnError(final BaseCallback  callback, final Response response, final Exception  e){
+		mHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				callback.onError(response, response.code(), e);
+			}
+		});
+	}
 
 	private void  callbackResponse(final BaseCallback  callback, final Response response){
 		mHandler.post(new Runnable() {

@@ -141,6 +141,9 @@ public class HttpUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mBtnSubLogin.setProgress(0);
+                    mBtnSubLogin.setEnabled(true);
+                    mBtnSubLogin.setErrorText("请重试");
                 }
 
             }

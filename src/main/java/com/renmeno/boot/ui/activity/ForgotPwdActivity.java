@@ -82,6 +82,7 @@ public class ForgotPwdActivity extends BaseActivity {
                             tv_ems.setText("重新验证");
                             delayTime = 120;
                             tv_ems.setTextColor(getResources().getColor(R.color.orangered));
+                            tv_ems.setEnabled(true);
                         }
                         return;
                     }
@@ -99,7 +100,6 @@ public class ForgotPwdActivity extends BaseActivity {
                             styleText.setSpan(new TextAppearanceSpan(ForgotPwdActivity.this, R.style.style1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             styleText.setSpan(new TextAppearanceSpan(ForgotPwdActivity.this, R.style.style0), 1, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
-                        tv_ems.setEnabled(true);
                         tv_ems.setText(styleText, TextView.BufferType.NORMAL);
                     }
                     break;
@@ -144,7 +144,7 @@ public class ForgotPwdActivity extends BaseActivity {
                     tvPwd.setText("显示密码");
                     tvPwd.setTextColor(getResources().getColor(R.color.gray_text_color));
                 } else {
-                    edPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     edPwd.setSelection(edPwd.getText().length());
                     tvPwd.setText("隐藏密码");
                     tvPwd.setTextColor(getResources().getColor(R.color.black));
@@ -158,7 +158,7 @@ public class ForgotPwdActivity extends BaseActivity {
                     tvPwd2.setText("显示密码");
                     tvPwd2.setTextColor(getResources().getColor(R.color.gray_text_color));
                 } else {
-                    edPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edPwd2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     edPwd2.setSelection(edPwd2.getText().length());
                     tvPwd2.setText("隐藏密码");
                     tvPwd2.setTextColor(getResources().getColor(R.color.black));

@@ -415,6 +415,7 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
                             tv_ems.setText("重新验证");
                             delayTime = 120;
                             tv_ems.setTextColor(getResources().getColor(R.color.orangered));
+                            tv_ems.setEnabled(true);
                         }
 
                     } else {
@@ -432,7 +433,6 @@ public class LoginPhoneActivityNew extends BaseActivity implements View.OnClickL
                                 btnGetCodeMes.setSpan(new TextAppearanceSpan(LoginPhoneActivityNew.this, R.style.style1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 btnGetCodeMes.setSpan(new TextAppearanceSpan(LoginPhoneActivityNew.this, R.style.style0), 1, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
-                            tv_ems.setEnabled(true);
                             tv_ems.setText(btnGetCodeMes, TextView.BufferType.NORMAL);
                         }
                     }

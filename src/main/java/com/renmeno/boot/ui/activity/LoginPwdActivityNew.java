@@ -239,7 +239,7 @@ public class LoginPwdActivityNew extends BaseActivity implements View.OnClickLis
                     im_pwd.setText("显示密码");
                     im_pwd.setTextColor(getResources().getColor(R.color.gray_text_color));
                 } else {
-                    ed_psd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ed_psd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ed_psd.setSelection(ed_psd.getText().length());
                     im_pwd.setText("隐藏密码");
                     im_pwd.setTextColor(getResources().getColor(R.color.black));

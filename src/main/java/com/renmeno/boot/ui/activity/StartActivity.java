@@ -170,7 +170,8 @@ public class StartActivity extends BaseActivity implements EasyPermissions.Permi
                     }
                     showUplodeDialog(versionBean.getResData().getApp_version_info());
                 } catch (Exception e) {
-
+                    // An answer without its version info is taken as "no upgrade".
+                    toCheckLogin();
                 }
             }
 
@@ -238,7 +239,7 @@ public class StartActivity extends BaseActivity implements EasyPermissions.Permi
 
                     String bussCode = jsonObject.getString("resBusCode");
                     // Any business code other than "0" drops the stored token. Both outcomes then
-                    // go to MainActivity, but only after the response has parsed as JSON.
+                    // go to MainActivity, as does an answer that fails to parse or an error.
                     if (!bussCode.equals("0")) {
                         RunUIToastUtils.setToast("登录失效，请重新登录");
                         SharePraceUtils.putString("user_token", null);
@@ -261,6 +262,8 @@ public class StartActivity extends BaseActivity implements EasyPermissions.Permi
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    UiHelp.startActivity(MainActivity.class, "");
+                    StartActivity.this.finish();
                 }
 
 
@@ -269,11 +272,15 @@ public class StartActivity extends BaseActivity implements EasyPermissions.Permi
             @Override
             public void onError(Response response, int code, Exception e) {
                 RunUIToastUtils.setToast(e.getMessage());
+                UiHelp.startActivity(MainActivity.class, "");
+                StartActivity.this.finish();
             }
 
             @Override
             public void onTokenError(Response response, int code) {
                 RunUIToastUtils.setToast(response.message());
+                UiHelp.startActivity(MainActivity.class, "");
+                StartActivity.this.finish();
             }
         });
 

@@ -223,6 +223,7 @@ public class WeixinLoginActivity extends BaseActivity {
                             tv_ems.setText("重新验证");
                             delayTime = 120;
                             tv_ems.setTextColor(getResources().getColor(R.color.orangered));
+                            tv_ems.setEnabled(true);
                         }
                     } else {
                         if (isDest) {
@@ -238,7 +239,6 @@ public class WeixinLoginActivity extends BaseActivity {
                                 styleText.setSpan(new TextAppearanceSpan(WeixinLoginActivity.this, R.style.style1), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 styleText.setSpan(new TextAppearanceSpan(WeixinLoginActivity.this, R.style.style0), 1, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
-                            tv_ems.setEnabled(true);
                             tv_ems.setText(styleText, TextView.BufferType.NORMAL);
                         }
                     }

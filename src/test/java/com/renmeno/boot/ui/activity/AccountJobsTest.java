@@ -287,6 +287,29 @@ public class AccountJobsTest extends AppTest {
         assertTrue(waitFor(passwordLogin("13820000009", "pw9")::isFinishing));
     }
 
+    /** The code button stays off while its countdown runs, so a second tap sends no second SMS. */
+    @Test
+    public void codeButtonsStayOffWhileTheCountdownRuns() {
+        Activity[] screens = {open(ForgotPwdActivity.class, null), open(LoginPhoneActivityNew.class, null),
+                open(WeixinLoginActivity.class, null)};
+        String[] phones = {"13820000011", "13820000012", "13820000013"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity a = screens[i];
+            code(a, phones[i]);
+            assertTrue(waitFor(() -> text(a, R.id.tv_ems).startsWith("119 s")));
+            assertFalse(a.findViewById(R.id.tv_ems).isEnabled());
+        }
+    }
+
+    @Test
+    public void changeLoginPasswordCodeCanBeAskedAgainAfterARefusal() {
+        Activity a = host("band_login_pwd");
+        type(a, R.id.ed_phone, "23820000011");
+        click(a, R.id.tv_ems);
+        assertTrue(waitFor(() -> toast("请输入正确的手机号")));
+        assertTrue(a.findViewById(R.id.tv_ems).isEnabled());
+    }
+
     @Test
     public void changeLoginPasswordWantsAFullPhoneNumber() {
         Activity a = host("band_login_pwd");

@@ -16,8 +16,11 @@ import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.common.MainActivity;
+import com.renmeno.boot.network.OkHttpHelper;
+import com.renmeno.boot.utils.AesUtils;
 import com.renmeno.boot.utils.SharePraceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +52,25 @@ public class StartActivityTest extends AppTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SharePraceUtils.putBoolean("first_open_app", false);
+    }
+
+    private OkHttpClient client;
+
+    @After
+    public void restoreClient() {
+        if (client != null) {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
+    }
+
+    /** Until the test ends, the app's requests to this path get this HTTP code and body. */
+    private void answer(String path, int code, String body) {
+        OkHttpHelper.getInstance();
+        client = OkHttpHelper.getmOkHttpClient();
+        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> path.equals(chain.request().url().encodedPath())
+                ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("x")
+                        .body(ResponseBody.create(null, body)).build()
+                : chain.proceed(chain.request())).build());
     }
 
     private ActivityController<StartActivity> launch() {
@@ -74,6 +101,28 @@ public class StartActivityTest extends AppTest {
         assertEquals(MainActivity.class.getName(), startedClass(shadowOf(app).getNextStartedActivity()));
         assertEquals("登录失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharePraceUtils.getString("user_token"));
+    }
+
+    @Test
+    public void versionAnswerWithoutItsVersionInfoGoesOnToTheMainScreen() throws Exception {
+        answer("/Base/app_version", 200, AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{}}"));
+        StartActivity start = launch().get();
+        assertTrue(waitFor(start::isFinishing));
+        assertEquals(MainActivity.class.getName(), startedClass(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void autoLoginAnswerMissingAFieldUnreadableOrFailedStillOpensTheMainScreen() throws Exception {
+        SharePraceUtils.putString("user_token", backend.login("13800000902", null));
+        String missing = AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{\"user_token\":\"t\"}}");
+        String[][] answers = {{"200", missing}, {"200", "not encrypted"}, {"500", ""}};
+        for (String[] a : answers) {
+            restoreClient();
+            answer("/User/autoLogin", Integer.parseInt(a[0]), a[1]);
+            StartActivity start = launch().get();
+            assertTrue(waitFor(start::isFinishing));
+            assertEquals(MainActivity.class.getName(), startedClass(shadowOf(app).getNextStartedActivity()));
+        }
     }
 
     @Test

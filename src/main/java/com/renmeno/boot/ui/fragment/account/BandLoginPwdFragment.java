@@ -229,15 +229,18 @@ public class BandLoginPwdFragment extends BaseFragment {
 
                         }else{
                             RunUIToastUtils.setToast(R.string.dataError);
+                            tvEms.setEnabled(true);
                         }
 
 
                     }else{
                         RunUIToastUtils.setToast(tmp.getResultMessage());
+                        tvEms.setEnabled(true);
                     }
 
                 }else{
                     RunUIToastUtils.setToast(R.string.loadError);
+                    tvEms.setEnabled(true);
                 }
             }
 
@@ -245,12 +248,19 @@ public class BandLoginPwdFragment extends BaseFragment {
             public void onError(Response response, int code, Exception e) {
 
                 RunUIToastUtils.setToast(e.getMessage());
+                tvEms.setEnabled(true);
 
             }
 
             @Override
             public void onTokenError(Response response, int code) {
                 RunUIToastUtils.setToast(response.message());
+                tvEms.setEnabled(true);
+            }
+
+            @Override
+            public void onFailure(Request request, Exception e) {
+                tvEms.setEnabled(true);
             }
         });
 
