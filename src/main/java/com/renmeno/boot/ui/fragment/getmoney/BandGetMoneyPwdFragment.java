@@ -212,13 +212,7 @@ public class BandGetMoneyPwdFragment extends BaseFragment {
             @Override
             public void onError(Response response, int errorCode, Exception e) {
                 RunUIToastUtils.setToast(e.getMessage());
-                // OkHttpHelper calls this on its own thread
-                tvEms.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        tvEms.setEnabled(true);
-                    }
-                });
+                tvEms.setEnabled(true);
             }
 
             @Override
