@@ -184,6 +184,10 @@ public class ShareActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response response, GoodsDetial detail) {
+                // 页面已关闭时不再显示（Glide 和对话框都不能用于已销毁的 Activity）
+                if (isDestroyed()) {
+                    return;
+                }
                 // Codes CTT05 and CTT04 show the server message in a dialog, and confirming it
                 // closes the activity. For any other code, the data is shown if present, otherwise
                 // the message is toasted.
@@ -206,7 +210,7 @@ public class ShareActivity extends BaseActivity {
                     }
                 }
                 // Reached in every branch, so the loading overlay is hidden whichever way the
-                // response turns out.
+                // response turns out (unless the page is already gone).
                 dismissDialog();
             }
 
@@ -276,8 +280,8 @@ public class ShareActivity extends BaseActivity {
                 break;
             case R.id.bt_share_tkl:
                 // The share dialog opens only while the picture panel is hidden, so the two never
-                // stack.
-                if (!llShareplat.isShown()) {
+                // stack, and only once the goods (the text it shares) have arrived.
+                if (!llShareplat.isShown() && goodsInfo != null) {
                     showShareDialog();
                 }
                 break;
@@ -305,8 +309,9 @@ public class ShareActivity extends BaseActivity {
     /**
      * Runs the request on a new thread because a blocking execute() is not allowed on the main
      * thread. The decoded image is always kept in the field bitmap, which shareImage reads later.
-     * A SUCCESS message, which saves to the album, is posted only when closeMsg is true. An
-     * IOException posts ERROR whatever closeMsg is.
+     * A SUCCESS message, which saves to the album, is posted only when closeMsg is true and the
+     * answer decodes to a picture (else ERROR). A failed request or a missing or malformed address
+     * posts ERROR whatever closeMsg is.
      */
     private void DownImage(final String downImageurl, boolean closeMsg) {
         new Thread() {
@@ -319,13 +324,16 @@ public class ShareActivity extends BaseActivity {
                     Response response = client.newCall(request).execute();
                     InputStream in = response.body().byteStream();
                     bitmap = BitmapFactory.decodeStream(in);
+                    response.close();
                     if (closeMsg) {
                         Message msg = Message.obtain();
-                        msg.what = SUCCESS;
+                        // 无法解码成图片时按失败处理
+                        msg.what = bitmap != null ? SUCCESS : ERROR;
                         msg.obj = bitmap;
                         mHandler.sendMessage(msg);
                     }
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException | NullPointerException e) {
+                    // NullPointerException: no address yet (the detail has not set share_url)
                     e.printStackTrace();
                     Message msg = Message.obtain();
                     msg.what = ERROR;
@@ -382,8 +390,12 @@ public class ShareActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            RunUIToastUtils.setToast("图片保存失败！");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            RunUIToastUtils.setToast("图片保存失败！");
+            return;
         }
 
         // 最后通知图库更新

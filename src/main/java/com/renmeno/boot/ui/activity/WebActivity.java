@@ -28,7 +28,7 @@ public class WebActivity extends BaseActivity implements MyJavaScriptInterface.R
 
     private MyWebView wv;
     private boolean isErrorPage;//判断当前页面是否为错误页
-    private static String url;//用来加载网页的URL
+    private String url;//用来加载网页的URL
     private static String method;
     private static String tradeno;
     private FrameLayout fl;
@@ -79,7 +79,7 @@ public class WebActivity extends BaseActivity implements MyJavaScriptInterface.R
                 return true;
             }
 
-            if ((keyCode == KeyEvent.KEYCODE_BACK) || (KeyEvent.KEYCODE_HOME == keyCode && !wv.canGoBack()) || isErrorPage) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) || (KeyEvent.KEYCODE_HOME == keyCode && (!wv.canGoBack() || isErrorPage))) {
                 finish();
             }
         }
@@ -143,6 +143,7 @@ public class WebActivity extends BaseActivity implements MyJavaScriptInterface.R
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEvent(WebEvent event) {
+        cleanWeb();
         initView();
     }
 

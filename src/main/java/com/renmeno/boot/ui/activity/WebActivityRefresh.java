@@ -29,7 +29,7 @@ public class WebActivityRefresh extends BaseActivity implements MyJavaScriptInte
     SwipeRefreshLayout swipeContainer;
     private MyWebView wv;
     private boolean isErrorPage;//判断当前页面是否为错误页
-    private static String url;//用来加载网页的URL
+    private String url;//用来加载网页的URL
     private static String method;
     private static String tradeno;
     private FrameLayout fl;
@@ -88,6 +88,8 @@ public class WebActivityRefresh extends BaseActivity implements MyJavaScriptInte
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEvent(WebEvent event) {
+        fl.removeView(wv);
+        wv.destroy();
         initView();
     }
 

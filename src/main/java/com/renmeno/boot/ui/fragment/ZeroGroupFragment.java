@@ -89,7 +89,10 @@ public class ZeroGroupFragment extends BaseFragment implements MyJavaScriptInter
             @Override
             public void onSuccess(Response response, InviteCashBean o) {
                 mSwipeLayout.setRefreshing(false);
-                initWebView(o.getResData().getUrl());
+                // 页面已销毁（webView 在 onDestroy 里置空）时不再加载
+                if (webView != null) {
+                    initWebView(o.getResData().getUrl());
+                }
             }
 
             @Override
@@ -115,7 +118,7 @@ public class ZeroGroupFragment extends BaseFragment implements MyJavaScriptInter
             public void onProgressChanged(WebView webView, int newProgress) {
                 if (newProgress == 100) {
                     ex_progressBar.setVisibility(View.GONE);
-                } else if (View.INVISIBLE == ex_progressBar.getVisibility()) {
+                } else if (View.GONE == ex_progressBar.getVisibility()) {
                     ex_progressBar.setVisibility(View.VISIBLE);
                 } else {
                     ex_progressBar.setProgress(newProgress);

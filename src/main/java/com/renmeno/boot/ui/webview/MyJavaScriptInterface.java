@@ -227,12 +227,13 @@ public class MyJavaScriptInterface {
                     ResponseBody body = response.body();
                     InputStream in = body.byteStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    response.close();
                     Message msg = Message.obtain();
                     // 无法解码成图片时按失败处理
                     msg.what = bitmap != null ? 1 : 2;
                     msg.obj = bitmap;
                     mHandler.sendMessage(msg);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                     Message msg = Message.obtain();
                     msg.what = 2;

@@ -13,31 +13,41 @@ import android.widget.TextView;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.dialog.ShareDialog;
+import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.widget.CustomDialog;
 import com.renmeno.boot.utils.SharePraceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import static com.renmeno.boot.ui.activity.GoodsListTest.click;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Sharing a product: ShareActivity with the "bundle" TaskDetailActivity sends. */
 public class ShareActivityTest extends AppTest {
 
-    private static ShareActivity share(String gid, String token) {
+    private static ActivityController<ShareActivity> start(String gid, String token) {
         Bundle bundle = new Bundle();
         bundle.putString("gid", gid);
         bundle.putString("user_token", token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("bundle", bundle);
-        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ShareActivity.class, intent).setup();
+    }
+
+    private static ShareActivity share(String gid, String token) {
+        return start(gid, token).get();
     }
 
     @Test
@@ -75,6 +85,35 @@ public class ShareActivityTest extends AppTest {
         Dialog course = ShadowDialog.getLatestDialog();
         assertTrue(course instanceof ShareDialog);
         assertEquals(share.getString(R.string.share_course), text(course.getWindow().getDecorView(), R.id.tv_guide_text));
+    }
+
+    @Test
+    public void beforeTheGoodsArriveSavingFailsSharingWaitsAndLeavingDropsTheAnswer() {
+        String token = backend.login("13810000033", null);
+        ActivityController<ShareActivity> page;
+        synchronized (backend) { // the backend answers nothing while it is held
+            page = start("2", token);
+            click(page.get(), R.id.bt_share_tkl);
+            assertNull(ShadowDialog.getLatestDialog());
+            click(page.get(), R.id.tv_down);
+            assertTrue(waitFor(() -> "请求超时".equals(ShadowToast.getTextOfLatestToast())));
+            page.pause().stop().destroy();
+        }
+        assertTrue(waitFor(() -> OkHttpHelper.getmOkHttpClient().dispatcher().runningCallsCount() == 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPictureAddressAnsweringAPageIsToldAsAFailure() throws Exception {
+        ShareActivity share = share("2", backend.login("13810000034", null));
+        assertTrue(waitFor(() -> text(share, R.id.tv_tkl).length() > 0));
+        Field address = ShareActivity.class.getDeclaredField("share_url");
+        address.setAccessible(true);
+        address.set(share, backend.url() + "/page/share");
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a phone, a page decodes to no picture
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        click(share, R.id.tv_down);
+        assertTrue(waitFor(() -> "请求超时".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -130,6 +131,31 @@ public class WebActivityTest extends AppTest {
         assertTrue(shadowOf(web(a)).getJavascriptInterface("appInterface") instanceof MyJavaScriptInterface);
         back(a);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aWebEventReplacesThePagesWebViewInsteadOfAddingOne() {
+        for (Class<? extends Activity> type : Arrays.asList(WebActivity.class, WebActivityRefresh.class)) {
+            Activity a = open(type, backend.url() + "/page/activity");
+            MyWebView old = web(a);
+            EventBus.getDefault().post(new WebEvent());
+            assertTrue(waitFor(() -> web(a) != old));
+            assertEquals(type.getSimpleName(), 1, ((ViewGroup) a.findViewById(R.id.about_fragmentID)).getChildCount());
+            assertTrue(shadowOf(old).wasDestroyCalled());
+        }
+    }
+
+    @Test
+    public void eachOpenPageReloadsItsOwnAddress() {
+        for (Class<? extends Activity> type : Arrays.asList(WebActivity.class, WebActivityRefresh.class)) {
+            String page = backend.url() + "/page/first";
+            Activity first = open(type, page);
+            open(type, backend.url() + "/page/second");
+            MyWebView web = web(first);
+            web.loadUrl(ERROR);
+            ((MyJavaScriptInterface) shadowOf(web).getJavascriptInterface("appInterface")).reload();
+            assertTrue(type.getSimpleName(), waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl())));
+        }
     }
 
     @Test

@@ -41,7 +41,9 @@ public class ZeroGroupFragmentTest extends AppTest {
 
     @After
     public void close() {
-        main.pause().stop().destroy();
+        if (!main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -71,5 +73,14 @@ public class ZeroGroupFragmentTest extends AppTest {
             assertTrue("reload " + i, waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl())));
         }
         assertFalse(((SwipeRefreshLayout) main.get().findViewById(R.id.swipe_container)).isRefreshing());
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheMainScreenClosedIsLeftAlone() {
+        open(backend.url() + "/page/singleFree");
+        SwipeRefreshLayout swipe = main.get().findViewById(R.id.swipe_container);
+        EventBus.getDefault().post(new MessageEvent("", "refush_list"));
+        main.pause().stop().destroy();
+        assertTrue(waitFor(() -> !swipe.isRefreshing()));
     }
 }

@@ -144,6 +144,12 @@ public class MyJavaScriptInterfaceTest extends AppTest {
     }
 
     @Test
+    public void aRelativeImageAddressIsToldAsAFailure() throws Exception {
+        js(b -> b.saveImage("img/goods/1.png"));
+        assertTrue(waitFor(() -> "请求超时".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void theWaitDialogShowsUntilThePageAnswers() throws Exception {
         js(MyJavaScriptInterface::showDialog);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
