@@ -278,7 +278,7 @@ public class SubGoodListActivity extends BaseActivity {
                     cleanCondition();
                     setPressState(R.id.tv_all);
                     mgvSort2.setVisibility(View.GONE);
-                    if (DataManager.sorts.get(i).getChildren().size() >= 0) {
+                    if (i < DataManager.sorts2.size()) {
                         HomeFragment.cid = DataManager.sorts2.get(i).getCid();
                     }
                     getGoodsData();
@@ -287,11 +287,13 @@ public class SubGoodListActivity extends BaseActivity {
         }
         // The three activity types that keep the tab bar always open on the "全部" tab. The others
         // open on HomeFragment.position, which must be a valid tab index, because getTabAt returns
-        // null when the position is out of range.
-        if (!title.equals("9.9包邮") && !title.equals("今日必买") && !title.equals("超值优惠")) {
-            tabLayout.getTabAt(HomeFragment.position).select();
-        } else {
-            tabLayout.getTabAt(0).select();
+        // null when the position is out of range. An empty category list leaves no tab to select.
+        if (tabLayout.getTabCount() > 0) {
+            if (!title.equals("9.9包邮") && !title.equals("今日必买") && !title.equals("超值优惠")) {
+                tabLayout.getTabAt(HomeFragment.position).select();
+            } else {
+                tabLayout.getTabAt(0).select();
+            }
         }
         // The listener is attached after the initial select() above, so opening the screen does
         // not trigger a fetch through it; the first goods load comes from initView.
@@ -301,6 +303,7 @@ public class SubGoodListActivity extends BaseActivity {
                 // Tab 0 clears every filter and reloads from page 0. Any other tab only opens the
                 // sub-category grid and fetches nothing; goods load once a sub-category is picked.
                 if (tab.getPosition() == 0) {
+                    state = 0;
                     HomeFragment.sort = "0";
                     HomeFragment.maxPrice = "";
                     HomeFragment.minPrice = "";
@@ -333,6 +336,7 @@ public class SubGoodListActivity extends BaseActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
+                    state = 0;
                     HomeFragment.sort = "0";
                     HomeFragment.maxPrice = "";
                     HomeFragment.minPrice = "";
@@ -520,7 +524,9 @@ public class SubGoodListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MainThread)//在主线程中接收
     public void onEvent(GoodsEvent event) {
         if (event.getTag().equals("ThreeActSearch")) {
-            tabLayout.getTabAt(event.getPosition()).select();
+            if (tabLayout.getTabCount() > 0) {
+                tabLayout.getTabAt(event.getPosition()).select();
+            }
             if (event.isShow == 1) {
                 mgvSort2.setVisibility(View.GONE);
             }

@@ -43,18 +43,18 @@ public class TasktypesAdpter2 extends BaseAdapter {
     private List<ChildrenBean> mSorts2 = new ArrayList<>();
 
     /**
-     * Leaves inflater null. mSorts2 starts empty, so getCount is 0 and getView is not reached
-     * until data is added.
+     * mSorts2 starts empty, so getCount is 0 until data is added with addData or refreshData.
      */
     public TasktypesAdpter2(Context context) {
         this.mContext = context;
+        this.inflater = LayoutInflater.from(context);
     }
 
     public TasktypesAdpter2(Context mContext, List<ChildrenBean> sorts2) {
         this.mContext = mContext;
-        // The list held is DataManager.sorts2, so clear, addData and refreshData all change that
-        // shared list.
-        this.mSorts2 = DataManager.sorts2;
+        // The list held is a copy of DataManager.sorts2, so clear, addData and refreshData change
+        // only this adapter's rows and never another screen's category lists.
+        this.mSorts2 = new ArrayList<>(DataManager.sorts2);
         this.inflater = LayoutInflater.from(mContext);
     }
 
@@ -120,8 +120,6 @@ public class TasktypesAdpter2 extends BaseAdapter {
     }
 
     public void refreshData(List<ChildrenBean> list) {
-        // If list is DataManager.sorts2 itself, it is emptied before the copy and the adapter ends
-        // up empty.
         mSorts2.clear();
         if (list != null && list.size() > 0) {
             int size = list.size();

@@ -749,11 +749,14 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
             }
         });
 
-        if (tasktypesAdpter2 == null) {
-            // Requires at least one category, since sorts.get(0) is read unconditionally.
-            tasktypesAdpter2 = new TasktypesAdpter2(getContext(), DataManager.sorts.get(0).getChildren());
-        } else {
-            tasktypesAdpter2.refreshData(DataManager.sorts.get(0).getChildren());
+        // sorts.get(0) needs at least one category; an empty list leaves only "全部" and no
+        // sub-category adapter.
+        if (!DataManager.sorts.isEmpty()) {
+            if (tasktypesAdpter2 == null) {
+                tasktypesAdpter2 = new TasktypesAdpter2(getContext(), DataManager.sorts.get(0).getChildren());
+            } else {
+                tasktypesAdpter2.refreshData(DataManager.sorts.get(0).getChildren());
+            }
         }
         mgvSort2.setVisibility(View.GONE);
         mgvSort2.setAdapter(tasktypesAdpter2);

@@ -280,7 +280,10 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
     public void onEvent(GoodsEvent event) {
         if (event.getTag().equals("CouponSearch")) {
             eventTag = 1;
-            tabLayout.getTabAt(event.getPosition()).select();
+            // 分类列表为空时没有标签可选
+            if (tabLayout.getTabCount() > 0) {
+                tabLayout.getTabAt(event.getPosition()).select();
+            }
             if (event.isShow == 1) {
                 mgvSort2.setVisibility(View.GONE);
             }
@@ -525,14 +528,16 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
 
                 if (goodinfo.getPlat_type().equals("TB")) {
 
-                    Glide.with(getActivity()).load(R.drawable.icon_tm).into(iv_plat);
+                    Glide.with(getActivity()).load(R.drawable.task_tb).into(iv_plat);
 
 
                 } else if (goodinfo.getPlat_type().equals("TM")) {
 
 
-                    Glide.with(getActivity()).load(R.drawable.task_tb).into(iv_plat);
+                    Glide.with(getActivity()).load(R.drawable.icon_tm).into(iv_plat);
 
+                } else {
+                    Glide.clear(iv_plat);
                 }
 
                 if (goodinfo.getShare_price() == null || goodinfo.getShare_price().equals("0") || goodinfo.getShare_price().equals("")) {
@@ -554,6 +559,8 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
                 } else if (!StringUtils.isEmpty(goodinfo.getCoupon_price()) && goodinfo.getCoupon_price().equals("0.00")) {
                     llocoupon.setVisibility(View.INVISIBLE);
 
+                } else if (StringUtils.isEmpty(goodinfo.getCoupon_price())) {
+                    llocoupon.setVisibility(View.INVISIBLE);
                 } else if (!StringUtils.isEmpty(goodinfo.getCoupon_price()) && goodinfo.getCoupon_price() != "0.00") {
                     llocoupon.setVisibility(View.VISIBLE);
                     holder.setText(R.id.tv_couponprice, "减" + goodinfo.getCoupon_price());

@@ -40,7 +40,10 @@ public class FloatDragView2 {
     private FloatDragView2(Activity context) {
         setScreenHW(context);
         this.context = context;
-        lastPosition = new int[]{0,0};
+        // Set once, so a later badge keeps the margins an earlier one snapped to.
+        if (lastPosition == null) {
+            lastPosition = new int[]{0,0};
+        }
     }
 
     /**

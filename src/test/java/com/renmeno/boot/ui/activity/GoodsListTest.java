@@ -11,19 +11,30 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.common.DataManager;
+import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.fragment.HomeFragment;
+import com.renmeno.boot.utils.AesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +75,29 @@ public class GoodsListTest extends AppTest {
         for (int i = 0; i < 4; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 10, i == 0 ? from : i == 1 ? (3 * from + to) / 4 : to, 0));
         }
+    }
+
+    /**
+     * The backend's answers to this path reach the app with their resData changed by edit, until the returned
+     * client is put back with OkHttpHelper.setmOkHttpClient.
+     */
+    public static OkHttpClient edit(String path, Consumer<JsonObject> edit) {
+        OkHttpHelper.getInstance(); // the client is made with the helper
+        OkHttpClient client = OkHttpHelper.getmOkHttpClient();
+        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
+            if (!chain.request().url().encodedPath().equals(path)) {
+                return response;
+            }
+            try {
+                JsonObject answer = new JsonParser().parse(AesUtils.decrypt(response.body().string())).getAsJsonObject();
+                edit.accept(answer.getAsJsonObject("resData"));
+                return response.newBuilder().body(ResponseBody.create(null, AesUtils.encrypt(answer.toString()))).build();
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        }).build());
+        return client;
     }
 
     /** A tap on the view; then the main looper runs, as between two taps of a person. */
@@ -128,6 +162,36 @@ public class GoodsListTest extends AppTest {
         list.findViewById(R.id.myscrollview).scrollTo(0, 0);
         pull(refresh, false);
         assertTrue(waitFor(() -> names(grid).size() == 10));
+
+        // "全部", selected from another tab or tapped again, starts over after a loaded page too
+        TabLayout tabs = list.findViewById(R.id.tabLayout1);
+        for (boolean reselect : new boolean[]{false, true}) {
+            list.findViewById(R.id.myscrollview).scrollTo(0, 100000);
+            pull(refresh, true);
+            assertTrue(waitFor(() -> names(grid).size() == 12));
+            if (!reselect) {
+                tabs.getTabAt(1).select();
+            }
+            tabs.getTabAt(0).select();
+            assertTrue(waitFor(() -> names(grid).size() != 12));
+            assertEquals(10, names(grid).size());
+        }
+    }
+
+    @Test
+    public void anEmptyCategoryListLeavesTheTabsEmptyAndTheGoodsShown() {
+        HomeFragment.activity_type = "";
+        OkHttpClient client = edit("/Index/categoryList", data -> data.add("categoryList", new JsonArray()));
+        try {
+            SubGoodListActivity list = Robolectric.buildActivity(SubGoodListActivity.class).setup().get();
+            // both answers in: each call ends after posting its answer to the main looper
+            assertTrue(waitFor(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0));
+            shadowOf(getMainLooper()).idle();
+            assertEquals(10, names(list.findViewById(R.id.gv_hot)).size());
+            assertEquals(0, ((TabLayout) list.findViewById(R.id.tabLayout1)).getTabCount());
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
     }
 
     @Test
@@ -137,7 +201,7 @@ public class GoodsListTest extends AppTest {
         GridView grid = list.findViewById(R.id.gv_hot);
         TabLayout tabs = list.findViewById(R.id.tabLayout1);
         assertTrue(waitFor(() -> names(grid).size() == 10 && tabs.getTabCount() == 5));
-        DataManager.sorts = DataManager.sortssub; // the home page's categories
+        DataManager.sorts = DataManager.sortssub.subList(0, 1); // the home page: fewer categories than 家居's sub-categories
         tabs.getTabAt(3).select();
         GridView sub = list.findViewById(R.id.mgv_sort2);
         assertEquals(View.VISIBLE, sub.getVisibility());

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.bean.goods.GoodsInfo;
@@ -23,6 +24,8 @@ import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.dialog.HomeEnvelopeDialog;
 import com.renmeno.boot.dialog.SearchDialog;
+import com.renmeno.boot.network.OkHttpHelper;
+import com.renmeno.boot.ui.activity.GoodsListTest;
 import com.renmeno.boot.ui.activity.SearchActivity;
 import com.renmeno.boot.ui.activity.SubGoodListActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
@@ -41,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -212,6 +217,50 @@ public class HomeFragmentTest extends AppTest {
         hot.getAdapter().getView(0, null, hot).findViewById(R.id.iv_hot).performClick();
         assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals("5", gid(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
+    public void floorGoodsWithoutAGidAreAddedFirstAndThenOpened() {
+        OkHttpClient client = GoodsListTest.edit("/Index/threeAreas", data -> {
+            data.getAsJsonArray("today").get(0).getAsJsonObject().addProperty("gid", "");
+            data.getAsJsonArray("excess").get(0).getAsJsonObject().addProperty("gid", "");
+        });
+        try {
+            MainActivity main = home().get();
+            int[][] floors = {{R.id.rv_good1, R.id.rv_today, 1}, {R.id.rv_good2, R.id.rv_excess, 2}};
+            for (int[] floor : floors) {
+                RecyclerView items = ((RecyclerView) main.findViewById(floor[0])).getChildAt(0).findViewById(floor[1]);
+                items.getChildAt(0).performClick();
+                assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+                assertEquals(String.valueOf(floor[2]), gid(shadowOf(app).getNextStartedActivity()));
+            }
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
+    }
+
+    @Test
+    public void homeSubCategoriesStayTheirOwnWhenTheGoodsListShowsAnotherCategory() {
+        MainActivity main = home().get();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select(); // 美妆
+        SubGoodListActivity list = Robolectric.buildActivity(SubGoodListActivity.class).setup().get();
+        TabLayout listTabs = list.findViewById(R.id.tabLayout1);
+        assertTrue(waitFor(() -> listTabs.getTabCount() == 5));
+        listTabs.getTabAt(3).select(); // 家居 in the list
+        tabs.getTabAt(2).select();
+        ((GridView) main.findViewById(R.id.mgv_sort2)).performItemClick(null, 1, 1);
+        assertEquals("202", HomeFragment.cid); // 护肤
+    }
+
+    @Test
+    public void anEmptyCategoryListLeavesOnlyTheAllTab() {
+        OkHttpClient client = GoodsListTest.edit("/Index/header", data -> data.add("categoryList", new JsonArray()));
+        try {
+            assertEquals(1, ((TabLayout) home().get().findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
     }
 
     @Test

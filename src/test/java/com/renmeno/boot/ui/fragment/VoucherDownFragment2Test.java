@@ -7,11 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.google.gson.JsonArray;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.common.MainActivity;
+import com.renmeno.boot.network.OkHttpHelper;
+import com.renmeno.boot.ui.activity.GoodsListTest;
 import com.renmeno.boot.ui.activity.SearchActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
 
@@ -19,10 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import static android.os.Looper.getMainLooper;
 import static com.renmeno.boot.ui.activity.SearchTest.next;
@@ -131,5 +139,50 @@ public class VoucherDownFragment2Test extends AppTest {
         menu.performItemClick(null, 2, 2);
         assertShows("原木抽纸 24包", "厨房纸巾 6卷", "折叠收纳箱");
         assertEquals(View.GONE, page.findViewById(R.id.llo_allsort).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCellBoundAgainShowsItsOwnPlatformBadgeAndCoupon() {
+        OkHttpClient client = GoodsListTest.edit("/Index/goodsList", data -> {
+            JsonArray two = new JsonArray();
+            two.add(data.getAsJsonArray("goods_list").get(0)); // 天猫, a coupon
+            two.add(data.getAsJsonArray("goods_list").get(1)); // 淘宝, no coupon
+            two.get(1).getAsJsonObject().addProperty("coupon_price", "");
+            data.add("goods_list", two);
+            data.addProperty("current_page", "0"); // no further page
+        });
+        try {
+            click(R.id.tv_all);
+            assertTrue(waitFor(() -> names().size() == 2));
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
+        RecyclerView.ViewHolder cell = goods.getAdapter().createViewHolder(goods, goods.getAdapter().getItemViewType(0));
+        ImageView badge = cell.itemView.findViewById(R.id.iv_plat);
+        int[] colours = {0xffc62828, 0xffef6c00}; // icon_tm, task_tb
+        int[] coupon = {View.VISIBLE, View.INVISIBLE};
+        for (int i = 0; i < 2; i++) {
+            goods.getAdapter().bindViewHolder(cell, i);
+            assertTrue(waitFor(() -> badge.getDrawable() != null));
+            assertEquals(colours[i], ((GlideBitmapDrawable) badge.getDrawable()).getBitmap().getPixel(8, 4));
+            assertEquals(coupon[i], cell.itemView.findViewById(R.id.llo_coupon).getVisibility());
+        }
+    }
+
+    @Test
+    public void aSearchOnAnEmptyCategoryListShowsItsMatches() {
+        OkHttpClient client = GoodsListTest.edit("/Index/categoryList", data -> data.add("categoryList", new JsonArray()));
+        try {
+            openTheCouponTab();
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
+        click(R.id.tv_search);
+        SearchActivity search = next(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("饼干");
+        search.findViewById(R.id.tv_search_go).performClick();
+        assertShows("手工曲奇饼干");
+        assertEquals(0, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
     }
 }

@@ -80,8 +80,8 @@ public class PackageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             tvDesc.setText(list.get(position).getGoods_name());
             tvGoodsCouponPrice.setText(list.get(position).getGoods_coupon_price());
             StringUtils.settextsizecolor(mContext, tvGoodsCouponPrice, mContext.getResources().getColor(R.color.orange));
-            // The image path is passed to Glide exactly as stored in GoodsInfo.
-            Glide.with(mContext).load(list.get(position).getGoods_img()).into(ivFigure);
+            // StringUtils.addHttp is applied to the image path before Glide loads it.
+            Glide.with(mContext).load(StringUtils.addHttp(list.get(position).getGoods_img())).into(ivFigure);
             ll_root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
