@@ -101,6 +101,8 @@ public class CouponGridViewAdapter extends BaseAdapter {
             holder.ivPlat.setImageDrawable(mContext.getResources().getDrawable(R.drawable.task_tb));
       } else if (mData.get(position).getPlat_type().equals("TM")) {
             holder.ivPlat.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_tm));
+        } else {
+            holder.ivPlat.setImageDrawable(null);
         }
         holder.tvName.setText(mData.get(position).getGoods_name());
         holder.tvSharePrice.setText(" 预估赚:¥ " + mData.get(position).getShare_price() + " ");

@@ -240,6 +240,11 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(int position) {
                     //商品跳转
+                    // 还没有 gid 的商品先向服务器登记，拿到 gid 再打开详情
+                    if (StringUtils.isEmpty(data.get(position).getGid())) {
+                        getGidRequest(data.get(position));
+                        return;
+                    }
                     bundle = new Bundle();
                     // position comes from the inner adapter and indexes the same list it was
                     // given. A new Bundle per click keeps values from earlier clicks out.
@@ -247,7 +252,7 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     bundle.putString("user_token", SharePraceUtils.getString("user_token"));
                     intent = new Intent(mContext, TaskDetailActivity.class);
                     intent.putExtra("bundle", bundle);
-                    // The item's gid is passed as-is, and no detail screen is finished here.
+                    // An item with a gid has it passed as-is, and no detail screen is finished here.
                     mContext.startActivity(intent);
                 }
             });

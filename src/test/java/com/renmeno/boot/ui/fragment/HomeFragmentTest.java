@@ -224,10 +224,11 @@ public class HomeFragmentTest extends AppTest {
         OkHttpClient client = GoodsListTest.edit("/Index/threeAreas", data -> {
             data.getAsJsonArray("today").get(0).getAsJsonObject().addProperty("gid", "");
             data.getAsJsonArray("excess").get(0).getAsJsonObject().addProperty("gid", "");
+            data.getAsJsonArray("packages").get(0).getAsJsonObject().addProperty("gid", "");
         });
         try {
             MainActivity main = home().get();
-            int[][] floors = {{R.id.rv_good1, R.id.rv_today, 1}, {R.id.rv_good2, R.id.rv_excess, 2}};
+            int[][] floors = {{R.id.rv_good1, R.id.rv_today, 1}, {R.id.rv_good2, R.id.rv_excess, 2}, {R.id.rv_good, R.id.rv_seckill, 3}};
             for (int[] floor : floors) {
                 RecyclerView items = ((RecyclerView) main.findViewById(floor[0])).getChildAt(0).findViewById(floor[1]);
                 items.getChildAt(0).performClick();
