@@ -61,7 +61,8 @@ public class UserRankDialog extends Dialog {
                     }
                 });
                 builder.create(1.5f).show();
-                return false;
+                // Consumed, so lifting the finger does not also click and close this dialog.
+                return true;
             }
         });
     }

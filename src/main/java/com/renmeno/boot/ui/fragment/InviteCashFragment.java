@@ -256,7 +256,7 @@ public class InviteCashFragment extends BaseFragment {
                             setHttpSubmit();
 
                         } else {
-                            RunUIToastUtils.setToast(url);
+                            RunUIToastUtils.setToast(R.string.dataError);
                         }
                     }
 
@@ -287,6 +287,8 @@ public class InviteCashFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // Ends the invite code polling, which would otherwise go on after this page is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -88,6 +88,8 @@ public class InviteDataAllFragment extends BaseFragment implements SwipeRefreshL
     private LoadMoreWrapper mLoadMoreWrapper;
 
     private int currentPage = 0;
+    // Number of the latest list request; setHttpList drops a reply whose request a later one has replaced.
+    private int requestNo = 0;
 
     @Override
     protected void init() {
@@ -172,14 +174,23 @@ public class InviteDataAllFragment extends BaseFragment implements SwipeRefreshL
         // One shared map holds both the page and the invite_type filter, so refresh and load-more
         // reuse whichever tab was last chosen.
         map.put("currentPage", currentPage);
+        final int sent = ++requestNo;
         HttpUtil.setHttp("https://api.invite-service.example/UserCenter/myInviteList", map, refush, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
+                // A reply to a request that another tab, a refresh or a repeated load-more has
+                // followed is stale: its rows and page number would land on the newer list.
+                if (sent != requestNo) {
+                    return;
+                }
 
                 Gson gson = new Gson();
 
                 try {
                     InviteAllBean mIadBean = gson.fromJson(bean.toString(), InviteAllBean.class);
+                    // Read before the list is touched, so a reply without resData or a numeric
+                    // current_page leaves the rows as they were.
+                    int page = Integer.parseInt(mIadBean.getResData().getCurrent_page());
 
                     // Page 0 means a fresh load (first open, pull-to-refresh or a filter change),
                     // so the old rows are dropped and the list scrolls to the top before the new
@@ -192,7 +203,7 @@ public class InviteDataAllFragment extends BaseFragment implements SwipeRefreshL
                     // The server's current_page replaces the local page and is sent back on the
                     // next load-more. A first request with 0 that returns "1" makes the next
                     // request ask for 1; a returned "0" stops paging.
-                    currentPage = Integer.parseInt(mIadBean.getResData().getCurrent_page());
+                    currentPage = page;
                     List<InviteAllBean.ResDataBean.InviteListBean> invite_list = mIadBean.getResData().getInvite_list();
                     // An empty page hides the load-more footer (layout 0) without touching rows
                     // already in mList.
@@ -224,7 +235,7 @@ public class InviteDataAllFragment extends BaseFragment implements SwipeRefreshL
                     initListener();
 
                 } catch (Exception ex) {
-
+                    RunUIToastUtils.setToast(R.string.dataError);
                 }
             }
         });

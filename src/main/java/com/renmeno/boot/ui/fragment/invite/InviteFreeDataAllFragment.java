@@ -97,6 +97,11 @@ public class InviteFreeDataAllFragment extends BaseFragment implements SwipeRefr
      */
     private int currentPage = 0;
     /**
+     * Number of the latest list request; setHttpList drops a reply whose request a later one has
+     * replaced.
+     */
+    private int requestNo = 0;
+    /**
      * Filter sent as free_type, set by the tabs to "all", "sale", "use" or "freeze ". The row
      * label also reads it.
      */
@@ -330,11 +335,20 @@ public class InviteFreeDataAllFragment extends BaseFragment implements SwipeRefr
     private void setHttpList() {
         map.put("free_type", free_type);
         map.put("currentPage", currentPage);
+        final int sent = ++requestNo;
         HttpUtil.setHttp("https://api.shop.example/UserCenter/myFreeList", map, refush, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
+                // A reply to a request that another tab, a refresh or a repeated load-more has
+                // followed is stale: its rows and page number would land on the newer list.
+                if (sent != requestNo) {
+                    return;
+                }
                 try {
                     InviteAllBean allBean = new Gson().fromJson(bean.toString(), InviteAllBean.class);
+                    // Read before the list is touched, so a reply without resData or a numeric
+                    // current_page leaves the rows as they were.
+                    int page = Integer.parseInt(allBean.getResData().getCurrent_page());
                     //当前页为0，代表下拉刷新
                     if (currentPage == 0) {
                         mList.clear();
@@ -344,8 +358,8 @@ public class InviteFreeDataAllFragment extends BaseFragment implements SwipeRefr
                     // The next load-more sends this value back as is, so the server decides which
                     // page follows. For example, a reply with current_page "2" makes the next
                     // request carry currentPage=2, and "0" stops load-more. A non-numeric value
-                    // throws, and the catch below ends this update there.
-                    currentPage = Integer.parseInt(allBean.getResData().getCurrent_page());
+                    // throws above, and the catch below reports it.
+                    currentPage = page;
                     List<InviteAllBean.ResDataBean.InviteListBean> inviteList = allBean.getResData().getFree_list();
                     // An empty page turns the footer off, whatever page number came back.
                     if (inviteList != null && inviteList.size() != 0) {
@@ -370,7 +384,9 @@ public class InviteFreeDataAllFragment extends BaseFragment implements SwipeRefr
                     // Notify the wrapper, which is the recycler's adapter, so the footer is
                     // rebound along with the items.
                     mLoadMoreWrapper.notifyDataSetChanged();
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    RunUIToastUtils.setToast(R.string.dataError);
+                }
             }
         });
     }

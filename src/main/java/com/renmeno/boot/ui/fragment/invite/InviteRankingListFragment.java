@@ -135,7 +135,11 @@ public class InviteRankingListFragment extends BaseFragment {
 
                     initGoodList(rank100BeanList);
                 } catch (Exception e) {
-
+                    // A reply that cannot be read still ends the loading; a page already left shows nothing.
+                    if (isAdded()) {
+                        progress_bar.setVisibility(View.GONE);
+                        RunUIToastUtils.setToast(R.string.dataError);
+                    }
                 }
 
             }

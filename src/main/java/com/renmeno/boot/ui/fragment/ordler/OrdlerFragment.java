@@ -30,6 +30,7 @@ import com.renmeno.boot.ui.widget.HttpLinister;
 import com.renmeno.boot.ui.widget.RqzToolbar;
 import com.renmeno.boot.utils.HttpUtil;
 import com.renmeno.boot.utils.LoadImageUtil;
+import com.renmeno.boot.utils.RunUIToastUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -67,6 +68,8 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
     private LinearLayoutManager manager;
     private List<GoodsInfo> mList=new ArrayList<>();
     private int currentPage=0;
+    // Number of the latest list request; setHttp drops a reply whose request a later one has replaced.
+    private int requestNo=0;
     @BindView(R.id.tv_ordler1)
     TextView tv_ordler1;
     @BindView(R.id.tv_ordler2)
@@ -204,12 +207,21 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
         // status is put by the tab methods and kept in the shared map, so load-more and
         // pull-to-refresh always query the tab that was last selected.
         map.put("currentPage",currentPage);
+        final int sent=++requestNo;
         HttpUtil.setHttp("https://api.shop.example/UserCenter/orderList", map, refush, new HttpLinister() {
             @Override
             public void onSuccess(Response response, Object bean) {
+                // A reply to a request that another tab, a refresh or a repeated load-more has
+                // followed is stale: its rows and page number would land on the newer list.
+                if (sent!=requestNo){
+                    return;
+                }
                 try {
                     Gson gson=new Gson();
                     OrdlerBean ordlerBean=gson.fromJson(bean.toString(),OrdlerBean.class);
+                    // Read before the list is touched, so a reply without resData or a numeric
+                    // current_page leaves the rows as they were.
+                    int page=Integer.parseInt(ordlerBean.getResData().getCurrent_page());
 
                     // A page number of 0 marks a fresh load (tab switch or pull-to-refresh), so
                     // the old rows are dropped and the list is scrolled to the top before the new
@@ -222,7 +234,7 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
                     // currentPage is replaced with the page number the server returns, and the
                     // next load-more request sends that value. It is non-zero after the first
                     // response, which is what lets load-more requests through.
-                    currentPage=Integer.parseInt(ordlerBean.getResData().getCurrent_page());
+                    currentPage=page;
                     List<GoodsInfo> ordlist=ordlerBean.getResData().getOrder_list();
                     // An empty or missing page sets the footer layout to 0, which hides the
                     // loading row. A non-empty page restores it so scrolling to the end asks for
@@ -244,7 +256,9 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
                         in_empty.setVisibility(View.GONE);
                     }
                     mLoadMoreWrapper.notifyDataSetChanged();
-                }catch (Exception e){}
+                }catch (Exception e){
+                    RunUIToastUtils.setToast(R.string.dataError);
+                }
             }
         });
 
@@ -366,7 +380,8 @@ public class OrdlerFragment extends BaseFragment implements SwipeRefreshLayout.O
             @Override
             public void onLoadMoreRequested() {
                 // currentPage stays 0 until a response arrives, so the footer cannot start a
-                // second request while the first load is still pending.
+                // second request while the first load is still pending. A footer bound again while
+                // a later page loads asks for it once more; setHttp keeps only the last reply.
                 if (currentPage==0) {
                     return;
                 }

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -21,10 +22,12 @@ import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.dialog.UserRankDialog;
 import com.renmeno.boot.eventbus.MessageEvent;
+import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.activity.LoginPhoneActivityNew;
 import com.renmeno.boot.ui.activity.LoginPwdActivityNew;
 import com.renmeno.boot.ui.activity.MineBaseFrameLayoutActivity;
 import com.renmeno.boot.ui.widget.HttpLinister;
+import com.renmeno.boot.utils.AesUtils;
 import com.renmeno.boot.utils.HttpUtil;
 import com.renmeno.boot.utils.SharePraceUtils;
 
@@ -35,11 +38,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -137,6 +145,34 @@ public class InviteTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Whether the app's client has no request left in flight; their answers are then queued on the main looper. */
+    private static boolean settled() {
+        Dispatcher d = OkHttpHelper.getmOkHttpClient().dispatcher();
+        return d.runningCallsCount() + d.queuedCallsCount() == 0;
+    }
+
+    /** Runs the step while the server answers the path with the JSON (encrypted, as it answers). */
+    private static void answering(String path, String json, Runnable step) {
+        OkHttpHelper.getInstance();
+        OkHttpClient client = OkHttpHelper.getmOkHttpClient();
+        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().equals(path)) {
+                return chain.proceed(chain.request());
+            }
+            try {
+                return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create(null, AesUtils.encrypt(json))).build();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }).build());
+        try {
+            step.run();
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
+    }
+
     /** An inviter (the phone) with two friends, the first of whom has bought; answers the inviter's token. */
     private static String inviter(String phone, String bought, String not) {
         String token = backend.login(phone, null);
@@ -226,8 +262,12 @@ public class InviteTest extends AppTest {
         EventBus.getDefault().post(new MessageEvent("login", "login"));
         assertTrue(waitFor(() -> gallery.getAdapter().getCount() > 3));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_copy).getVisibility());
-        // the code is stored after the event, when the Mine page's request answers: the tab polls for it
-        assertTrue(waitFor(() -> text(main, R.id.tv_invate_code).equals(SharePraceUtils.getString("invite_code"))));
+        // the code is stored after the event, when the Mine page's request answers: the tab polls for it every
+        // 300 ms of the looper's clock, which only frames move on by themselves, so the wait moves it on too
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return text(main, R.id.tv_invate_code).equals(SharePraceUtils.getString("invite_code"));
+        }));
 
         SharePraceUtils.putString("user_token", "");
         EventBus.getDefault().post(new MessageEvent("loginOut", "login_out"));
@@ -312,6 +352,39 @@ public class InviteTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
+    /** 累计获得 (eleven cards, so its answer names a next page), then 可使用 before the first answers: only 可使用's card shows. */
+    @Test
+    public void myFreeCardsShowOnlyTheLastTappedTab() {
+        String token = backend.login("13841000000", null);
+        String code = code(token);
+        for (int i = 10; i <= 20; i++) {
+            backend.login("138410000" + i, code);
+        }
+        backend.order("13841000010", "1", "1");
+        Activity a = open("invate_free_data_all", token);
+        RecyclerView list = a.findViewById(R.id.rv_recyclerview);
+        assertTrue(waitFor(() -> settled() && list.getAdapter().getItemCount() == 11));
+        // the tabs' handler itself: ButterKnife passes a second tap only once the looper has run
+        InviteFreeDataAllFragment free = (InviteFreeDataAllFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        free.onViewClicked(a.findViewById(R.id.ll_get));
+        free.onViewClicked(a.findViewById(R.id.ll_has_use));
+        assertTrue(waitFor(InviteTest::settled));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && rows(a, R.id.rv_recyclerview).get(0).startsWith("邀请好友138****0010|")));
+    }
+
+    @Test
+    public void myFreeCardsRefreshAnsweredWithoutAPageKeepsTheRowsAndSaysSo() {
+        Activity a = open("invate_free_data_all", inviter("13841000030", "13841000031", "13841000032"));
+        RecyclerView list = a.findViewById(R.id.rv_recyclerview);
+        assertTrue(waitFor(() -> settled() && rows(a, R.id.rv_recyclerview).size() == 2));
+        InviteFreeDataAllFragment free = (InviteFreeDataAllFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        answering("/UserCenter/myFreeList", "{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{\"free_list\":[]}}", () -> {
+            free.onRefresh();
+            assertTrue(waitFor(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast())));
+        });
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void myFreeCardsLoggedOutAsksForLogin() {
         Activity a = open("invate_free_data_all", "");
@@ -353,6 +426,15 @@ public class InviteTest extends AppTest {
         click(out.findViewById(R.id.tv_sb));
         assertTrue(waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shown(UserRankDialog.class));
+    }
+
+    @Test
+    public void rankingAnsweredWithoutDataStopsTheSpinnerAndSaysSo() {
+        answering("/UserCenter/inviteRank", "{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\"}", () -> {
+            Activity a = open("invate_ranking_list", backend.login("13841000040", null));
+            ProgressBar spinner = a.findViewById(R.id.progress_bar);
+            assertTrue(waitFor(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()) && spinner.getVisibility() == View.GONE));
+        });
     }
 
     @Test

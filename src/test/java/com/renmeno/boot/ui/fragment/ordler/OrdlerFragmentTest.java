@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
+import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.activity.MineBaseFrameLayoutActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
 import com.renmeno.boot.utils.HttpUtil;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +67,12 @@ public class OrdlerFragmentTest extends AppTest {
         backend.login(friend, post("/UserCenter/index", "a", "").getJSONObject("resData").getString("invite_code"));
         backend.order(friend, "1", "1");
         post("/Activity/createFreeRelation", "gid", gid);
+    }
+
+    /** Whether the app's client has no request left in flight; their answers are then queued on the main looper. */
+    private static boolean settled() {
+        Dispatcher d = OkHttpHelper.getmOkHttpClient().dispatcher();
+        return d.runningCallsCount() + d.queuedCallsCount() == 0;
     }
 
     @Test
@@ -127,6 +136,25 @@ public class OrdlerFragmentTest extends AppTest {
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() == (int) tab[2] + 1 && rows(a).get(0).startsWith((String) tab[3])));
             assertTrue(((RadioButton) a.findViewById((int) tab[1])).isChecked());
         }
+    }
+
+    /** 全部 (eleven orders, so its answer names a next page), then 失效 before the first answers: only 失效's order shows. */
+    @Test
+    public void theLastTappedTabShowsOnlyItsOrders() {
+        String phone = "13850000008";
+        backend.login(phone, null);
+        backend.order(phone, "1", "1");
+        backend.order(phone, "1", "4");
+        for (int gid = 2; gid <= 11; gid++) {
+            backend.order(phone, String.valueOf(gid), "1");
+        }
+        MineBaseFrameLayoutActivity a = open("ordler_paded", phone);
+        RecyclerView list = a.findViewById(R.id.recyclerview);
+        assertTrue(waitFor(() -> settled() && list.getAdapter().getItemCount() == 11));
+        a.findViewById(R.id.rt_lj_invite).performClick();
+        a.findViewById(R.id.rt_wxd_sx).performClick();
+        assertTrue(waitFor(OrdlerFragmentTest::settled));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2 && rows(a).size() == 1 && rows(a).get(0).startsWith("碎花雪纺连衣裙")));
     }
 
     @Test
