@@ -9,12 +9,25 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renmeno.boot.network.OkHttpHelper;
+import com.renmeno.boot.utils.AesUtils;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
 import de.greenrobot.event.EventBus;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,5 +95,46 @@ public abstract class AppTest {
                 return false;
             }
         }
+    }
+
+    /** Whether the app's client has no request left in flight; their answers are then queued on the main looper. */
+    public static boolean settled() {
+        OkHttpHelper.getInstance(); // the client is made with the helper
+        Dispatcher d = OkHttpHelper.getmOkHttpClient().dispatcher();
+        return d.runningCallsCount() + d.queuedCallsCount() == 0;
+    }
+
+    /**
+     * Until the returned client is put back with OkHttpHelper.setmOkHttpClient, the app's requests to this path
+     * get this HTTP code and body instead of the backend's answer.
+     */
+    public static OkHttpClient answer(String path, int code, String body) {
+        return intercept(path, chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(code).message("x").body(ResponseBody.create(null, body)).build());
+    }
+
+    /**
+     * The backend's answers to this path reach the app with their resData changed by edit, until the returned
+     * client is put back with OkHttpHelper.setmOkHttpClient.
+     */
+    public static OkHttpClient edit(String path, Consumer<JsonObject> edit) {
+        return intercept(path, chain -> {
+            Response response = chain.proceed(chain.request());
+            try {
+                JsonObject answer = new JsonParser().parse(AesUtils.decrypt(response.body().string())).getAsJsonObject();
+                edit.accept(answer.getAsJsonObject("resData"));
+                return response.newBuilder().body(ResponseBody.create(null, AesUtils.encrypt(answer.toString()))).build();
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        });
+    }
+
+    private static OkHttpClient intercept(String path, Interceptor interceptor) {
+        OkHttpHelper.getInstance();
+        OkHttpClient client = OkHttpHelper.getmOkHttpClient();
+        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> path.equals(chain.request().url().encodedPath())
+                ? interceptor.intercept(chain) : chain.proceed(chain.request())).build());
+        return client;
     }
 }

@@ -12,29 +12,22 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.common.DataManager;
 import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.fragment.HomeFragment;
-import com.renmeno.boot.utils.AesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -75,29 +68,6 @@ public class GoodsListTest extends AppTest {
         for (int i = 0; i < 4; i++) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 10, i == 0 ? from : i == 1 ? (3 * from + to) / 4 : to, 0));
         }
-    }
-
-    /**
-     * The backend's answers to this path reach the app with their resData changed by edit, until the returned
-     * client is put back with OkHttpHelper.setmOkHttpClient.
-     */
-    public static OkHttpClient edit(String path, Consumer<JsonObject> edit) {
-        OkHttpHelper.getInstance(); // the client is made with the helper
-        OkHttpClient client = OkHttpHelper.getmOkHttpClient();
-        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            Response response = chain.proceed(chain.request());
-            if (!chain.request().url().encodedPath().equals(path)) {
-                return response;
-            }
-            try {
-                JsonObject answer = new JsonParser().parse(AesUtils.decrypt(response.body().string())).getAsJsonObject();
-                edit.accept(answer.getAsJsonObject("resData"));
-                return response.newBuilder().body(ResponseBody.create(null, AesUtils.encrypt(answer.toString()))).build();
-            } catch (Exception e) {
-                throw new IOException(e);
-            }
-        }).build());
-        return client;
     }
 
     /** A tap on the view; then the main looper runs, as between two taps of a person. */
@@ -185,7 +155,7 @@ public class GoodsListTest extends AppTest {
         try {
             SubGoodListActivity list = Robolectric.buildActivity(SubGoodListActivity.class).setup().get();
             // both answers in: each call ends after posting its answer to the main looper
-            assertTrue(waitFor(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0));
+            assertTrue(waitFor(AppTest::settled));
             shadowOf(getMainLooper()).idle();
             assertEquals(10, names(list.findViewById(R.id.gv_hot)).size());
             assertEquals(0, ((TabLayout) list.findViewById(R.id.tabLayout1)).getTabCount());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.dialog.ShareDialog;
-import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.widget.CustomDialog;
 import com.renmeno.boot.utils.SharePraceUtils;
 
@@ -99,7 +98,7 @@ public class ShareActivityTest extends AppTest {
             assertTrue(waitFor(() -> "请求超时".equals(ShadowToast.getTextOfLatestToast())));
             page.pause().stop().destroy();
         }
-        assertTrue(waitFor(() -> OkHttpHelper.getmOkHttpClient().dispatcher().runningCallsCount() == 0));
+        assertTrue(waitFor(AppTest::settled));
         shadowOf(getMainLooper()).idle();
     }
 

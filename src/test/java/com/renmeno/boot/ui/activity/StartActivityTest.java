@@ -31,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,16 +58,6 @@ public class StartActivityTest extends AppTest {
         if (client != null) {
             OkHttpHelper.setmOkHttpClient(client);
         }
-    }
-
-    /** Until the test ends, the app's requests to this path get this HTTP code and body. */
-    private void answer(String path, int code, String body) {
-        OkHttpHelper.getInstance();
-        client = OkHttpHelper.getmOkHttpClient();
-        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> path.equals(chain.request().url().encodedPath())
-                ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("x")
-                        .body(ResponseBody.create(null, body)).build()
-                : chain.proceed(chain.request())).build());
     }
 
     private ActivityController<StartActivity> launch() {
@@ -105,7 +92,7 @@ public class StartActivityTest extends AppTest {
 
     @Test
     public void versionAnswerWithoutItsVersionInfoGoesOnToTheMainScreen() throws Exception {
-        answer("/Base/app_version", 200, AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{}}"));
+        client = answer("/Base/app_version", 200, AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{}}"));
         StartActivity start = launch().get();
         assertTrue(waitFor(start::isFinishing));
         assertEquals(MainActivity.class.getName(), startedClass(shadowOf(app).getNextStartedActivity()));
@@ -118,7 +105,7 @@ public class StartActivityTest extends AppTest {
         String[][] answers = {{"200", missing}, {"200", "not encrypted"}, {"500", ""}};
         for (String[] a : answers) {
             restoreClient();
-            answer("/User/autoLogin", Integer.parseInt(a[0]), a[1]);
+            client = answer("/User/autoLogin", Integer.parseInt(a[0]), a[1]);
             StartActivity start = launch().get();
             assertTrue(waitFor(start::isFinishing));
             assertEquals(MainActivity.class.getName(), startedClass(shadowOf(app).getNextStartedActivity()));

@@ -25,7 +25,6 @@ import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.dialog.HomeEnvelopeDialog;
 import com.renmeno.boot.dialog.SearchDialog;
 import com.renmeno.boot.network.OkHttpHelper;
-import com.renmeno.boot.ui.activity.GoodsListTest;
 import com.renmeno.boot.ui.activity.SearchActivity;
 import com.renmeno.boot.ui.activity.SubGoodListActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
@@ -221,7 +220,7 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void floorGoodsWithoutAGidAreAddedFirstAndThenOpened() {
-        OkHttpClient client = GoodsListTest.edit("/Index/threeAreas", data -> {
+        OkHttpClient client = edit("/Index/threeAreas", data -> {
             data.getAsJsonArray("today").get(0).getAsJsonObject().addProperty("gid", "");
             data.getAsJsonArray("excess").get(0).getAsJsonObject().addProperty("gid", "");
             data.getAsJsonArray("packages").get(0).getAsJsonObject().addProperty("gid", "");
@@ -256,7 +255,7 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void anEmptyCategoryListLeavesOnlyTheAllTab() {
-        OkHttpClient client = GoodsListTest.edit("/Index/header", data -> data.add("categoryList", new JsonArray()));
+        OkHttpClient client = edit("/Index/header", data -> data.add("categoryList", new JsonArray()));
         try {
             assertEquals(1, ((TabLayout) home().get().findViewById(R.id.tabLayout)).getTabCount());
         } finally {

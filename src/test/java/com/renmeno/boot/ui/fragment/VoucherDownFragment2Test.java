@@ -16,7 +16,6 @@ import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
 import com.renmeno.boot.common.MainActivity;
 import com.renmeno.boot.network.OkHttpHelper;
-import com.renmeno.boot.ui.activity.GoodsListTest;
 import com.renmeno.boot.ui.activity.SearchActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
 
@@ -144,7 +143,7 @@ public class VoucherDownFragment2Test extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCellBoundAgainShowsItsOwnPlatformBadgeAndCoupon() {
-        OkHttpClient client = GoodsListTest.edit("/Index/goodsList", data -> {
+        OkHttpClient client = edit("/Index/goodsList", data -> {
             JsonArray two = new JsonArray();
             two.add(data.getAsJsonArray("goods_list").get(0)); // 天猫, a coupon
             two.add(data.getAsJsonArray("goods_list").get(1)); // 淘宝, no coupon
@@ -172,7 +171,7 @@ public class VoucherDownFragment2Test extends AppTest {
 
     @Test
     public void aSearchOnAnEmptyCategoryListShowsItsMatches() {
-        OkHttpClient client = GoodsListTest.edit("/Index/categoryList", data -> data.add("categoryList", new JsonArray()));
+        OkHttpClient client = edit("/Index/categoryList", data -> data.add("categoryList", new JsonArray()));
         try {
             openTheCouponTab();
         } finally {

@@ -43,11 +43,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -143,34 +140,6 @@ public class InviteTest extends AppTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Whether the app's client has no request left in flight; their answers are then queued on the main looper. */
-    private static boolean settled() {
-        Dispatcher d = OkHttpHelper.getmOkHttpClient().dispatcher();
-        return d.runningCallsCount() + d.queuedCallsCount() == 0;
-    }
-
-    /** Runs the step while the server answers the path with the JSON (encrypted, as it answers). */
-    private static void answering(String path, String json, Runnable step) {
-        OkHttpHelper.getInstance();
-        OkHttpClient client = OkHttpHelper.getmOkHttpClient();
-        OkHttpHelper.setmOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            if (!chain.request().url().encodedPath().equals(path)) {
-                return chain.proceed(chain.request());
-            }
-            try {
-                return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                        .body(ResponseBody.create(null, AesUtils.encrypt(json))).build();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }).build());
-        try {
-            step.run();
-        } finally {
-            OkHttpHelper.setmOkHttpClient(client);
-        }
     }
 
     /** An inviter (the phone) with two friends, the first of whom has bought; answers the inviter's token. */
@@ -368,20 +337,23 @@ public class InviteTest extends AppTest {
         InviteFreeDataAllFragment free = (InviteFreeDataAllFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_content);
         free.onViewClicked(a.findViewById(R.id.ll_get));
         free.onViewClicked(a.findViewById(R.id.ll_has_use));
-        assertTrue(waitFor(InviteTest::settled));
+        assertTrue(waitFor(AppTest::settled));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && rows(a, R.id.rv_recyclerview).get(0).startsWith("邀请好友138****0010|")));
     }
 
     @Test
-    public void myFreeCardsRefreshAnsweredWithoutAPageKeepsTheRowsAndSaysSo() {
+    public void myFreeCardsRefreshAnsweredWithoutAPageKeepsTheRowsAndSaysSo() throws Exception {
         Activity a = open("invate_free_data_all", inviter("13841000030", "13841000031", "13841000032"));
         RecyclerView list = a.findViewById(R.id.rv_recyclerview);
         assertTrue(waitFor(() -> settled() && rows(a, R.id.rv_recyclerview).size() == 2));
         InviteFreeDataAllFragment free = (InviteFreeDataAllFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        answering("/UserCenter/myFreeList", "{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{\"free_list\":[]}}", () -> {
+        OkHttpClient client = answer("/UserCenter/myFreeList", 200, AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\",\"resData\":{\"free_list\":[]}}"));
+        try {
             free.onRefresh();
             assertTrue(waitFor(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast())));
-        });
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -429,12 +401,15 @@ public class InviteTest extends AppTest {
     }
 
     @Test
-    public void rankingAnsweredWithoutDataStopsTheSpinnerAndSaysSo() {
-        answering("/UserCenter/inviteRank", "{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\"}", () -> {
+    public void rankingAnsweredWithoutDataStopsTheSpinnerAndSaysSo() throws Exception {
+        OkHttpClient client = answer("/UserCenter/inviteRank", 200, AesUtils.encrypt("{\"resBusCode\":\"0\",\"resultCode\":\"0\",\"resultMessage\":\"\"}"));
+        try {
             Activity a = open("invate_ranking_list", backend.login("13841000040", null));
             ProgressBar spinner = a.findViewById(R.id.progress_bar);
             assertTrue(waitFor(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()) && spinner.getVisibility() == View.GONE));
-        });
+        } finally {
+            OkHttpHelper.setmOkHttpClient(client);
+        }
     }
 
     @Test

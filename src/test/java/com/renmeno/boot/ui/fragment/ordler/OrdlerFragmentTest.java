@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 
 import com.renmeno.boot.AppTest;
 import com.renmeno.boot.R;
-import com.renmeno.boot.network.OkHttpHelper;
 import com.renmeno.boot.ui.activity.MineBaseFrameLayoutActivity;
 import com.renmeno.boot.ui.activity.TaskDetailActivity;
 import com.renmeno.boot.utils.HttpUtil;
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,12 +65,6 @@ public class OrdlerFragmentTest extends AppTest {
         backend.login(friend, post("/UserCenter/index", "a", "").getJSONObject("resData").getString("invite_code"));
         backend.order(friend, "1", "1");
         post("/Activity/createFreeRelation", "gid", gid);
-    }
-
-    /** Whether the app's client has no request left in flight; their answers are then queued on the main looper. */
-    private static boolean settled() {
-        Dispatcher d = OkHttpHelper.getmOkHttpClient().dispatcher();
-        return d.runningCallsCount() + d.queuedCallsCount() == 0;
     }
 
     @Test
@@ -153,7 +145,7 @@ public class OrdlerFragmentTest extends AppTest {
         assertTrue(waitFor(() -> settled() && list.getAdapter().getItemCount() == 11));
         a.findViewById(R.id.rt_lj_invite).performClick();
         a.findViewById(R.id.rt_wxd_sx).performClick();
-        assertTrue(waitFor(OrdlerFragmentTest::settled));
+        assertTrue(waitFor(AppTest::settled));
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2 && rows(a).size() == 1 && rows(a).get(0).startsWith("碎花雪纺连衣裙")));
     }
 
