@@ -76,11 +76,15 @@ public class WithdrawTest extends AppTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
-    /** Types the withdrawal password into the screen's own field (the one beside 忘记密码) and taps 提现. */
+    /**
+     * Types the withdrawal password into the screen's own field (the one beside 忘记密码) and taps 提现. The page a
+     * quick answer starts stays for the caller to read, so this is no MineTest.click, which takes it.
+     */
     static void submit(Activity a, String password) {
         View row = (View) a.findViewById(R.id.tv_forget_psw).getParent();
         ((EditText) row.findViewById(R.id.tv_get_money_pwd)).setText(password);
-        click(a, R.id.tv_sure);
+        a.findViewById(R.id.tv_sure).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Taps the row of BankListActivity's list that shows this name, once it shows. */
