@@ -32,12 +32,13 @@ public class CountdownTimerTest {
     };
 
     /**
-     * A late answer to an earlier test that redraws one of its views asks for a frame, and an unpaused
-     * Choreographer moves the shared clock on by a frame (15 ms) at once; paused, only idleFor moves it.
+     * A late answer to an earlier test that redraws one of its views asks for a frame. With the default frame
+     * delay that frame moves the shared clock on by 15 ms at once; with a paused Choreographer it holds every
+     * other message back until idleFor ends. A frame without delay runs at once and leaves the clock alone.
      */
     @Before
-    public void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
+    public void framesWithoutDelay() {
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
     }
 
     @Test
