@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The main screen (issue 10): five pages, chosen by the bottom tabs, the starters' extras and the home page's links.
+ * The main screen: five pages, chosen by the bottom tabs, the starters' extras and the home page's links.
  */
 public class MainActivityTest extends AppTest {
 

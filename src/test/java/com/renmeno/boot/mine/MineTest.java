@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the Mine tab, the profile, account security, About. */
+/** The Mine tab, the profile, account security, About. */
 public class MineTest extends AppTest {
 
     /** Logs the phone in as the login screens leave it: token and phone stored, no cached user yet. */

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: withdraw money, bind a bank card, the withdrawal password. */
+/** Withdraw money, bind a bank card, the withdrawal password. */
 public class WithdrawTest extends AppTest {
 
     /** A logged-in user with a settled order (19.80 元), a bound card and the withdrawal password 8888. */

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (issue 9): StartActivity → permission → version check → auto-login → MainActivity.
+ * The start: StartActivity → permission → version check → auto-login → MainActivity.
  */
 public class StartActivityTest extends AppTest {
     private Application app;

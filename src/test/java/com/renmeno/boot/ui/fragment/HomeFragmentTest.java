@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home page (issue 10): lists, taps, clipboard search, floating red envelope, newbie guides.
+ * The home page: lists, taps, clipboard search, floating red envelope, newbie guides.
  */
 public class HomeFragmentTest extends AppTest {
     private Application app;
