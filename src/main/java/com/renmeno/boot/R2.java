@@ -8,25 +8,9 @@ import android.support.annotation.IdRes;
 import android.support.annotation.IntegerRes;
 import android.support.annotation.StringRes;
 
-/**
- * Every field is a static final int with a constant initializer, so each one is a compile-time
- * constant. That lets it appear in annotation arguments and in switch case labels. Java copies
- * such constants into the classes that read them. A changed value here only reaches code that is
- * recompiled against this class, and older compiled users keep the old number.
- */
 public final class R2 {
 
-    /**
-     * These are string resource ids, not text; read the text through Context.getString or
-     * Resources.getString. The values are consecutive from 2131689472, one per name, in name
-     * order. Adding or removing a name in the middle therefore shifts every later value by one.
-     */
     public static final class string {
-        /**
-         * 2131689472 is 0x7F0F0000. In the Android resource id layout that reads as package 0x7F,
-         * type 0x0F, entry 0x0000. The last name, user_sex, is 2131689584 = 0x7F0F0070, entry 112,
-         * which matches the 113 names in this class.
-         */
         public static final @StringRes int abc_action_bar_home_description = 2131689472;
         public static final @StringRes int abc_action_bar_up_description = 2131689473;
         public static final @StringRes int abc_action_menu_overflow_description = 2131689474;
@@ -142,17 +126,9 @@ public final class R2 {
         public static final @StringRes int user_sex = 2131689584;
     }
 
-    /**
-     * These are integer resource ids, consecutive from 2131361792 (0x7F0A0000, type 0x0A) through
-     * 2131361802 (entry 10), for 11 names.
-     */
     public static final class integer {
         public static final @IntegerRes int abc_config_activityDefaultDur = 2131361792;
         public static final @IntegerRes int abc_config_activityShortDur = 2131361793;
-        /**
-         * This field holds the id of the duration, not a duration in any unit. 2131361794 is entry
-         * 2 of type 0x0A; read the configured number with Resources.getInteger.
-         */
         public static final @IntegerRes int animation_default_duration = 2131361794;
         public static final @IntegerRes int app_bar_elevation_anim_duration = 2131361795;
         public static final @IntegerRes int bottom_sheet_slide_duration = 2131361796;
@@ -165,10 +141,6 @@ public final class R2 {
     }
 
     public static final class id {
-        /**
-         * Names are ordered by character code, so upper-case names come first. ALT through Toolbar
-         * take entries 0 to 6, and about_fragmentID follows at entry 7 (2131296263).
-         */
         public static final @IdRes int ALT = 2131296256;
         public static final @IdRes int CTRL = 2131296257;
         public static final @IdRes int FUNCTION = 2131296258;
@@ -238,10 +210,6 @@ public final class R2 {
         public static final @IdRes int btn_weixin = 2131296322;
         public static final @IdRes int btn_weixin_circle = 2131296323;
         public static final @IdRes int buttonPanel = 2131296324;
-        /**
-         * This shares its name with R2.string.button_apply (2131689505). The two values differ in
-         * the type byte, so one cannot stand in for the other.
-         */
         public static final @IdRes int button_apply = 2131296325;
         public static final @IdRes int button_back = 2131296326;
         public static final @IdRes int button_preview = 2131296327;
@@ -343,20 +311,6 @@ public final class R2 {
         public static final @IdRes int ifRoom = 2131296423;
         public static final @IdRes int im_add_pic = 2131296424;
 
-
-    // R2.2.java:
-    /**
-    * Holds resource identifiers as static final int constants. Because they are compile-time
-    * constants, javac copies each value into every class that reads it. A changed value only takes
-    * effect in callers that are recompiled. Being constants is also what lets these fields appear in
-    * annotation arguments and switch case labels.
-    */
-    /**
-     * View ids. Each value follows the Android 0xPPTTEEEE layout: package byte 0x7f, type byte
-     * 0x09, then a 16-bit entry index. Example: tv_down is 0x7f0901e0, so its entry is 0x01e0 =
-     * 480. The lower-case class name mirrors R.id, so references read R2.id.name.
-     */
-        // public static final class id {
         @IdRes
         public static final int tv_down=0x7f0901e0;
         @IdRes
@@ -619,10 +573,6 @@ public final class R2 {
         public static final int tv_xd_cuccss=0x7f090261;
         @IdRes
         public static final int tv_zq_gold=0x7f090262;
-        /**
-         * The entry index keeps counting across the change of name prefix, from tv_zq_gold at
-         * 0x0262 to 0x0263 here. Order follows the names, not any grouping by prefix.
-         */
         @IdRes
         public static final int umeng_back=0x7f090263;
         @IdRes
@@ -661,10 +611,6 @@ public final class R2 {
         public static final int video_duration=0x7f090274;
         @IdRes
         public static final int video_play_button=0x7f090275;
-        /**
-         * This sorts ahead of view_free1 because names are ordered by character code, and 'C'
-         * (0x43) precedes '_' (0x5f). The same rule puts webView before web_invite.
-         */
         @IdRes
         public static final int viewClickGroupId=0x7f090276;
         @IdRes
@@ -695,19 +641,10 @@ public final class R2 {
         public static final int wrap=0x7f090283;
         @IdRes
         public static final int wrap_content=0x7f090284;
-        /**
-         * Last id, at entry 0x0285 = 645. From 480 to 645 inclusive is 645 - 480 + 1 = 166
-         * entries, matching the 166 constants above. The values are therefore consecutive, with no
-         * gap and no value used twice.
-         */
         @IdRes
         public static final int year=0x7f090285;
     }
 
-    /**
-     * Drawable ids use type byte 0x08 instead of 0x09. An id value and a drawable value here can
-     * never be equal, even where their entry indexes overlap.
-     */
     public static final class drawable {
         @DrawableRes
         public static final int abc_ab_share_pack_mtrl_alpha=0x7f080007;
@@ -873,10 +810,6 @@ public final class R2 {
         public static final int abc_textfield_search_default_mtrl_alpha=0x7f080057;
         @DrawableRes
         public static final int abc_textfield_search_material=0x7f080058;
-        /**
-         * Names sort by character code here too: abc_vector_test precedes aboutme because 'c'
-         * comes before 'o'. That is why the abc_ block runs without interruption up to this entry.
-         */
         @DrawableRes
         public static final int abc_vector_test=0x7f080059;
         @DrawableRes
@@ -895,30 +828,9 @@ public final class R2 {
         public static final int back=0x7f080060;
         @DrawableRes
         public static final int background_with_shadow=0x7f080061;
-        /**
-         * Last drawable, at entry 0x0062 = 98. The first listed, abc_ab_share_pack_mtrl_alpha, is
-         * entry 0x0007 = 7. From 7 to 98 inclusive is 98 - 7 + 1 = 92 entries, one for each of the
-         * 92 constants, with no gaps.
-         */
         @DrawableRes
         public static final int bg=0x7f080062;
 
-
-    // R2.3.java:
-    /**
-    * Holds only compile-time int constants, grouped by resource type in nested classes. Because the
-    * fields are static final with constant initializers, Java copies their values into every class
-    * that reads them. Changing a value here without recompiling those classes leaves them using the
-    * old id.
-    */
-
-    // Resource ids of the drawable resources.
-        // public static final class drawable {
-        /**
-         * The annotation lets lint flag one of these ids passed where another resource type, or an
-         * arbitrary int, is expected. At run time each field is still a plain int, so nothing
-         * stops a wrong value from being used.
-         */
         @DrawableRes
         public static final int black_background = 0x7f080063;
         @DrawableRes
@@ -1464,16 +1376,7 @@ public final class R2 {
         @DrawableRes
         public static final int zero_p = 0x7f080172;
     }
-    /**
-    * Holds only static int constants under nested classes and is never instantiated. Each field is a
-    * compile-time constant, so callers get the value inlined. Editing a value here does not reach
-    * code already compiled against the old one.
-    */
 
-  /**
-   * The nested class name is lowercase on purpose, so references read R2.color.name. Renaming it
-   * breaks every such reference.
-   */
   public static final class color {
     @ColorRes
     public static final int abc_background_cache_hint_selector_material_dark = 0x7f060007;
@@ -1527,11 +1430,6 @@ public final class R2 {
     public static final int accent_material_dark = 0x7f06001f;
     @ColorRes
     public static final int accent_material_light = 0x7f060020;
-    /**
-     * The entry numbers jump from 0x20 to 0x26. The ids 0x21 to 0x25 go to activitycolor through
-     * app_green_alpha, declared further down. Entry numbers follow the alphabetical order of all
-     * names, not the order of declaration here.
-     */
     @ColorRes
     public static final int background_floating_material_dark = 0x7f060026;
     @ColorRes
@@ -1614,11 +1512,6 @@ public final class R2 {
     public static final int material_deep_teal_200 = 0x7f060093;
     @ColorRes
     public static final int material_deep_teal_500 = 0x7f060094;
-    /**
-     * This is 0x98 although it is declared before material_grey_100 (0x96). Names compare as
-     * strings, and '5' sorts after '3'. The order is therefore 100 (0x96), 300 (0x97), 50 (0x98),
-     * 600 (0x99).
-     */
     @ColorRes
     public static final int material_grey_50 = 0x7f060098;
     @ColorRes
@@ -1677,20 +1570,10 @@ public final class R2 {
     public static final int tooltip_background_dark = 0x7f0600d8;
     @ColorRes
     public static final int tooltip_background_light = 0x7f0600d9;
-    /**
-     * The capitalised names hold the lowest entries, 0x00 to 0x06. Uppercase letters sort before
-     * all lowercase ones, so Aqua comes ahead of abc_background_cache_hint_selector_material_dark
-     * (0x07).
-     */
     @ColorRes
     public static final int Aqua = 0x7f060000;
     @ColorRes
     public static final int BindCodeTextBlack = 0x7f060001;
-    /**
-     * Black (0x02) and black (0x2b) are separate entries because names are case-sensitive.
-     * Swapping one for the other compiles but may resolve to a different color. The same holds for
-     * White (0x06) and white (0xe0).
-     */
     @ColorRes
     public static final int Black = 0x7f060002;
     @ColorRes
@@ -1701,10 +1584,6 @@ public final class R2 {
     public static final int Red = 0x7f060005;
     @ColorRes
     public static final int White = 0x7f060006;
-    /**
-     * activitycolor (0x21) and activtyColor (0x22) are two distinct ids. Each must be kept
-     * wherever it is referenced.
-     */
     @ColorRes
     public static final int activitycolor = 0x7f060021;
     @ColorRes
@@ -1717,9 +1596,6 @@ public final class R2 {
     public static final int app_green_alpha = 0x7f060025;
     @ColorRes
     public static final int bind_taobao_look_step_color = 0x7f06002a;
-    /**
-     * This lowercase black is a different id from Black above. See the note on Black.
-     */
     @ColorRes
     public static final int black = 0x7f06002b;
     @ColorRes
@@ -1752,11 +1628,6 @@ public final class R2 {
     public static final int defaultTextColor = 0x7f060045;
     @ColorRes
     public static final int dialogbackgroud = 0x7f060051;
-    /**
-     * Each name in this group has an id of its own. The group ending at zhihu_primary_dark uses
-     * the same suffixes, but its ids are separate, so changing a value in one group does not
-     * affect the other.
-     */
     @ColorRes
     public static final int dracula_album_dropdown_count_text = 0x7f060056;
     @ColorRes
@@ -1955,9 +1826,6 @@ public final class R2 {
     public static final int viewcolor = 0x7f0600de;
     @ColorRes
     public static final int warn_color = 0x7f0600df;
-    /**
-     * This is a different id from White (0x06), even though the names differ only in case.
-     */
     @ColorRes
     public static final int white = 0x7f0600e0;
     @ColorRes
@@ -1972,9 +1840,6 @@ public final class R2 {
     public static final int yellow = 0x7f0600e5;
     @ColorRes
     public static final int yellow_high = 0x7f0600e6;
-    /**
-     * This group repeats the suffixes of the dracula_ group with its own ids, 0xe7 through 0xfd.
-     */
     @ColorRes
     public static final int zhihu_album_dropdown_count_text = 0x7f0600e7;
     @ColorRes
@@ -2019,34 +1884,10 @@ public final class R2 {
     public static final int zhihu_preview_bottom_toolbar_back_text = 0x7f0600fb;
     @ColorRes
     public static final int zhihu_primary = 0x7f0600fc;
-    /**
-     * This is the highest entry here, 0xfd. Counting from Aqua at 0x00, every value from 0x00 to
-     * 0xfd is assigned exactly once across both groups. A duplicate would make two names resolve
-     * to the same color.
-     */
     @ColorRes
     public static final int zhihu_primary_dark = 0x7f0600fd;
   }
-    /**
-    * Each field is a static final int with a literal initializer, so each is a compile-time constant.
-    * Java copies such values into every class that reads them when that class is compiled. A changed
-    * value here therefore reaches a caller only after the caller is recompiled too. Because they are
-    * constants, these fields are also accepted where Java demands one, such as annotation arguments
-    * and switch case labels.
-    */
-    /**
-     * The values in this class rise by exactly one per field, in file order. They run from
-     * 2130968576 for actionBarDivider to 2130968835 for layout_constraintHorizontal_bias, so the
-     * 260 fields hold 260 distinct values with no gaps. Adding a field by hand without renumbering
-     * the ones after it would give two names the same value. Two such names used as case labels in
-     * one switch would then fail to compile as duplicate labels.
-     */
     public static final class attr {
-        /**
-         * The annotation marks the int as an attribute resource reference, so Android lint can
-         * flag it where another resource kind is expected. It does not change the value the field
-         * holds at run time.
-         */
         @AttrRes
         public static final int actionBarDivider = 2130968576;
         @AttrRes
@@ -2137,10 +1978,6 @@ public final class R2 {
         public static final int alertDialogTheme = 2130968619;
         @AttrRes
         public static final int allowStacking = 2130968620;
-        /**
-         * The short name alpha is only a field inside the nested attr class. It is reached as
-         * R2.attr.alpha and does not clash with same-named fields in other nested classes.
-         */
         @AttrRes
         public static final int alpha = 2130968621;
         @AttrRes
@@ -2572,26 +2409,6 @@ public final class R2 {
         @AttrRes
         public static final int layout_constraintHorizontal_bias = 2130968835;
 
-
-
-    // R2.6.java:
-    /**
-    * Nested attr and array resource-id holders, which map resource names to their
-    * integer identifiers.
-    */
-
-	/**
-	 * Each value is a compile-time constant, so javac copies it into every class that reads it.
-	 * Changing a value here only takes effect in callers that are recompiled. Being constant
-	 * expressions, these fields can also appear in annotation arguments and switch case labels,
-	 * which non-final or computed values cannot.
-	 */
-        // public static final class attr{
-		/**
-		 * Ids follow the Android 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry
-		 * index. Here 0x7f040139 + 1 = 0x7f04013a, so entry 0x013a (314) continues straight on
-		 * from menu at the end of the second run below.
-		 */
 		@AttrRes
 		public static final int mlpb_arrow_height=0x7f04013a;
 		@AttrRes
@@ -3016,18 +2833,8 @@ public final class R2 {
 		public static final int windowMinWidthMajor=0x7f04020c;
 		@AttrRes
 		public static final int windowMinWidthMinor=0x7f04020d;
-		/**
-		 * Highest attr id in the class, entry 0x020e (526). The run after this one restarts lower,
-		 * at 0x0104.
-		 */
 		@AttrRes
 		public static final int windowNoTitle=0x7f04020e;
-		/**
-		 * From here the ids drop back to 0x7f040104 and climb to 0x7f040139. This run sits just
-		 * below the first run, which starts at 0x7f04013a. Sorting or moving fields changes
-		 * nothing at run time, because each value is fixed by its initializer, not by its
-		 * position.
-		 */
 		@AttrRes
 		public static final int layout_constraintHorizontal_chainStyle=0x7f040104;
 		@AttrRes
@@ -3134,26 +2941,12 @@ public final class R2 {
 		public static final int max_select = 0x7f040137;
 		@AttrRes
 		public static final int measureWithLargestChild = 0x7f040138;
-		/**
-		 * Last entry of the lower run. Its successor id, 0x7f04013a, is taken by mlpb_arrow_height
-		 * at the top of the class.
-		 */
 		@AttrRes
 		public static final int menu = 0x7f040139;
 
     }
 
-    /**
-     * The name bool is legal for a class because Java reserves only boolean. The first value here,
-     * 2131034112, is 65536 above the first attribute value, 2130968576. The highest attribute
-     * value, 2130968835, is 65277 below it, so the two groups share no value.
-     */
     public static final class bool {
-        /**
-         * The four values in this class run from 2131034112 to 2131034115, one apart in file
-         * order. A new field placed among them needs the same renumbering as in attr to keep every
-         * value distinct.
-         */
         @BoolRes
         public static final int abc_action_bar_embed_tabs = 2131034112;
         @BoolRes
@@ -3164,10 +2957,6 @@ public final class R2 {
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 2131034115;
     }
 	
-	/**
-	 * Array ids use type byte 0x03, attr ids use 0x04, so ids of the two nested classes can never
-	 * collide, even at equal entry indexes.
-	 */
 	public static final class array{
 		@ArrayRes
 		public static final int material_colors=0x7f030000;
