@@ -270,12 +270,12 @@ public class SearchActivity extends BaseActivity {
     }
 
     /**
-     * The flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. Any failure is printed and ignored.
+     * Any failure is printed and ignored.
      */
     public static void hideSoftInput(BaseActivity bas, EditText et) {
         try {
             ((InputMethodManager) bas.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(et.getWindowToken(), 2);
+                    .hideSoftInputFromWindow(et.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             e.printStackTrace();
         }

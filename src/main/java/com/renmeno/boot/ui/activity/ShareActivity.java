@@ -264,7 +264,7 @@ public class ShareActivity extends BaseActivity {
         iv_progress.clearAnimation();
     }
 
-    @OnClick({R.id.tv_down, R.id.bt_share_tkl, R.id.tv_circle_share, R.id.tv_weixin_share, R.id.iv_back, R.id.bt_share_pic, R.id.tv_course, 2131296469})
+    @OnClick({R.id.tv_down, R.id.bt_share_tkl, R.id.tv_circle_share, R.id.tv_weixin_share, R.id.iv_back, R.id.bt_share_pic, R.id.tv_course, R.id.ll_big_poster})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_down:

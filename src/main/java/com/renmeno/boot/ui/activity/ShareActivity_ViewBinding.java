@@ -32,7 +32,7 @@ public class ShareActivity_ViewBinding<T extends ShareActivity> implements Unbin
 
   private View tvCourseView;
 
-  private View view2131296469;
+  private View llBigPosterView;
 
   @UiThread
   public ShareActivity_ViewBinding(final T target, View source) {
@@ -113,8 +113,8 @@ public class ShareActivity_ViewBinding<T extends ShareActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296469, "method 'onViewClicked'");
-    view2131296469 = view;
+    view = Utils.findRequiredView(source, R.id.ll_big_poster, "method 'onViewClicked'");
+    llBigPosterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,8 +162,8 @@ public class ShareActivity_ViewBinding<T extends ShareActivity> implements Unbin
     btSharePicView = null;
     tvCourseView.setOnClickListener(null);
     tvCourseView = null;
-    view2131296469.setOnClickListener(null);
-    view2131296469 = null;
+    llBigPosterView.setOnClickListener(null);
+    llBigPosterView = null;
 
     this.target = null;
   }

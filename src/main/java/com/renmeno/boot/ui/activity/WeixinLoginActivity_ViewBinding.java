@@ -21,9 +21,9 @@ import com.renmeno.boot.ui.widget.RqzToolbar;
 public class WeixinLoginActivity_ViewBinding<T extends WeixinLoginActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296863;
+  private View tvWeixinloginbindView;
 
-  private View view2131296738;
+  private View tvEmsView;
 
   @UiThread
   public WeixinLoginActivity_ViewBinding(final T target, View source) {
@@ -36,7 +36,7 @@ public class WeixinLoginActivity_ViewBinding<T extends WeixinLoginActivity> impl
     View view;
     view = Utils.findRequiredView(source, R.id.tv_weixinloginbind, "field 'tvWeixinloginbind' and method 'onViewClicked'");
     target.tvWeixinloginbind = Utils.castView(view, R.id.tv_weixinloginbind, "field 'tvWeixinloginbind'", TextView.class);
-    view2131296863 = view;
+    tvWeixinloginbindView = view;
     // Both clickable views call the same onViewClicked, which tells them apart by the view passed
     // in. DebouncingOnClickListener suppresses rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class WeixinLoginActivity_ViewBinding<T extends WeixinLoginActivity> impl
     });
     view = Utils.findRequiredView(source, R.id.tv_ems, "field 'tv_ems' and method 'onViewClicked'");
     target.tv_ems = Utils.castView(view, R.id.tv_ems, "field 'tv_ems'", TextView.class);
-    view2131296738 = view;
+    tvEmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,10 +76,10 @@ public class WeixinLoginActivity_ViewBinding<T extends WeixinLoginActivity> impl
 
     // Listeners are cleared so these views stop holding the anonymous listeners, which reference
     // the target.
-    view2131296863.setOnClickListener(null);
-    view2131296863 = null;
-    view2131296738.setOnClickListener(null);
-    view2131296738 = null;
+    tvWeixinloginbindView.setOnClickListener(null);
+    tvWeixinloginbindView = null;
+    tvEmsView.setOnClickListener(null);
+    tvEmsView = null;
 
     this.target = null;
   }

@@ -279,7 +279,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             R.id.tv_attentin_click, R.id.tv_hongbao_click, R.id.tv_my_invite_click, R.id.tv_spread_click,
             R.id.tv_invite_px_click, R.id.ll_get_gold_click, R.id.ll_getmoney_click, R.id.ll_wait_backgold_click,
             R.id.ll_today_getmoney, R.id.ll_wait_balance_click, R.id.tv_user_click, R.id.tv_help, R.id.tv_miandan_click,
-            R.id.tv_about, 2131296861})
+            R.id.tv_about, R.id.tv_wait_settlement_gold})
     public void onViewClicked(View view) {
         ActivityOptionsCompat options;
         Intent intent;

@@ -17,7 +17,7 @@ import com.renmeno.boot.R;
 public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinder {
   protected T target;
 
-  private View view2131296861;
+  private View tvWaitSettlementGoldView;
 
   private View ivHeaderView;
 
@@ -91,7 +91,7 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     View view;
     view = Utils.findRequiredView(source, R.id.tv_wait_settlement_gold, "field 'tvWaitSettlementGold' and method 'onViewClicked'");
     target.tvWaitSettlementGold = Utils.castView(view, R.id.tv_wait_settlement_gold, "field 'tvWaitSettlementGold'", TextView.class);
-    view2131296861 = view;
+    tvWaitSettlementGoldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -381,8 +381,8 @@ public class MineFragment_ViewBinding<T extends MineFragment> implements Unbinde
     target.tv_login = null;
     target.ll_header_user = null;
 
-    view2131296861.setOnClickListener(null);
-    view2131296861 = null;
+    tvWaitSettlementGoldView.setOnClickListener(null);
+    tvWaitSettlementGoldView = null;
     ivHeaderView.setOnClickListener(null);
     ivHeaderView = null;
     imSettingView.setOnClickListener(null);

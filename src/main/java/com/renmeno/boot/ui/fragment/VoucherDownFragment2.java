@@ -1,6 +1,5 @@
 package com.renmeno.boot.ui.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -323,8 +322,7 @@ public class VoucherDownFragment2 extends BaseFragment implements SwipeRefreshLa
     Button btSearch;
 
 
-    @SuppressLint("ResourceType")
-    @OnClick({R.id.bt_search, R.id.tv_origin_price, R.id.tv_search, R.id.tv_acouponprice, R.id.tv_all, R.id.tv_back, R.id.tv_share_price, R.id.iv_sort, R.id.tv_scale, R.id.et_low, R.id.et_high, 2131296665})
+    @OnClick({R.id.bt_search, R.id.tv_origin_price, R.id.tv_search, R.id.tv_acouponprice, R.id.tv_all, R.id.tv_back, R.id.tv_share_price, R.id.iv_sort, R.id.tv_scale, R.id.et_low, R.id.et_high, R.id.rl_voucher_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_search:

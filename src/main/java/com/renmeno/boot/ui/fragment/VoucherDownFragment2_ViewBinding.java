@@ -44,7 +44,7 @@ public class VoucherDownFragment2_ViewBinding<T extends VoucherDownFragment2> im
 
   private View btSearchView;
 
-  private View view2131296665;
+  private View rlVoucherTitleView;
 
   @UiThread
   public VoucherDownFragment2_ViewBinding(final T target, View source) {
@@ -161,8 +161,8 @@ public class VoucherDownFragment2_ViewBinding<T extends VoucherDownFragment2> im
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296665, "method 'onViewClicked'");
-    view2131296665 = view;
+    view = Utils.findRequiredView(source, R.id.rl_voucher_title, "method 'onViewClicked'");
+    rlVoucherTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -222,8 +222,8 @@ public class VoucherDownFragment2_ViewBinding<T extends VoucherDownFragment2> im
     etHighView = null;
     btSearchView.setOnClickListener(null);
     btSearchView = null;
-    view2131296665.setOnClickListener(null);
-    view2131296665 = null;
+    rlVoucherTitleView.setOnClickListener(null);
+    rlVoucherTitleView = null;
 
     this.target = null;
   }

@@ -56,9 +56,7 @@ public class RqzToolbar extends Toolbar {
         if (attrs != null) {
             final TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs,
                     R.styleable.RqzToolbar, defStyleAttr, 0);
-            // Index 2 is positional within R.styleable.RqzToolbar. Reordering that styleable
-            // changes which attribute is read here.
-            Drawable rightIcon = a.getDrawable(2);
+            Drawable rightIcon = a.getDrawable(R.styleable.RqzToolbar_rightButtonIcon);
             if (rightIcon != null) {
                 setRightButtonIcon(rightIcon);
             }

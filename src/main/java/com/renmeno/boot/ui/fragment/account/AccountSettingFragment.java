@@ -34,6 +34,7 @@ import com.renmeno.boot.ui.fragment.BaseFragment;
 import com.renmeno.boot.ui.widget.HttpLinister;
 import com.renmeno.boot.ui.widget.RqzToolbar;
 import com.renmeno.boot.utils.CommontUtil;
+import com.renmeno.boot.utils.Constants;
 import com.renmeno.boot.utils.GlideCircleTransform;
 import com.renmeno.boot.utils.HttpUtil;
 import com.renmeno.boot.utils.ImageUtil;
@@ -440,7 +441,7 @@ public class AccountSettingFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<String> mSelected;
 
             // 图片路径 同样视频地址也属于这个
