@@ -11,7 +11,6 @@ import com.renmeno.boot.utils.RunUIToastUtils;
 import com.renmeno.boot.utils.StringUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -282,9 +281,9 @@ public class OkHttpHelper {
 							try {
 								Object obj;
 								if (mode == 0) {
-									obj = mGson.fromJson(decrypt, (Type) callback.mType);
+									obj = mGson.fromJson(decrypt, callback.mType);
 								} else {
-									obj = mGson.fromJson(jsonstr, (Type) callback.mType);
+									obj = mGson.fromJson(jsonstr, callback.mType);
 								}
 								callbackSuccess(callback, response, obj);
 							} catch (Exception e) {

@@ -269,10 +269,8 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
             });
 
         }if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            Integer  drawable = R.drawable.task_zero_icon;
-
             Glide.with(this)
-                    .load(drawable)
+                    .load(R.drawable.task_zero_icon)
                     .fitCenter()
                     .into(ibZero);
         }
@@ -624,9 +622,8 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
             @Override
             public void onTick(long millisUntilFinished, int percent) {
                 if (tv_time != null) {
-                    long i = millisUntilFinished / 1000L;
-                    long ee = i;
-                    String time1 = FormatMiss(ee);
+                    long seconds = millisUntilFinished / 1000L;
+                    String time1 = FormatMiss(seconds);
                     tv_time.setText(time1);
                 }
             }

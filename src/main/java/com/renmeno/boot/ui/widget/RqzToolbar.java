@@ -169,7 +169,7 @@ public class RqzToolbar extends Toolbar {
     private void initView() {
         if (mView == null) {
             mInflater = LayoutInflater.from(getContext());
-            mView = (View) mInflater.inflate(R.layout.rqztoolbar, null);
+            mView = mInflater.inflate(R.layout.rqztoolbar, null);
             mBackButton = (ImageButton) mView.findViewById(R.id.toolbar_backButton);
             mTextTitle = (TextView) mView.findViewById(R.id.toolbar_title);
             mMoreButton = (ImageButton) mView.findViewById(R.id.toolbar_moreButton);

@@ -33,8 +33,6 @@ public class BandBankSuccessFragment extends BaseFragment{
     protected void init() {
         toolbar.setTitle("绑定银行卡");
 
-        getArguments();
-
 
         toolbar.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override

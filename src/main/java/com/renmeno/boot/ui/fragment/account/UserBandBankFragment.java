@@ -68,7 +68,6 @@ public class UserBandBankFragment extends BaseFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_band_bank, container, false);
-        getArguments();
 
         return view;
     }

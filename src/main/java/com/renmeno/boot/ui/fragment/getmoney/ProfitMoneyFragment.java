@@ -69,7 +69,6 @@ public class ProfitMoneyFragment extends BaseFragment {
                     etGetMoney.setText("金额不足，不能提现");
                     etGetMoney.setTextColor(getResources().getColor(R.color.colorAccent));
                     etGetMoney.setFocusable(false);
-                    etGetMoney.setFocusable(false);
                 }
             } else {
                 etGetMoney.setFocusable(false);
