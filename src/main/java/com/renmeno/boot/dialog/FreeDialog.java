@@ -15,14 +15,14 @@ import com.renmeno.boot.R;
  * button uses them (onclick(1)), otherwise it goes to invite friends for more (onclick(0)).
  */
 public class FreeDialog extends Dialog {
-    private int use_number;
-    private int has_free_num;
+    private int my_free_num;
+    private int need_free_num;
     private onClickListener listener;
 
-    public FreeDialog(@NonNull Context context, int use_number, int has_free_num) {
+    public FreeDialog(@NonNull Context context, int my_free_num, int need_free_num) {
         super(context, R.style.guideDialog);
-        this.use_number = use_number;
-        this.has_free_num = has_free_num;
+        this.my_free_num = my_free_num;
+        this.need_free_num = need_free_num;
     }
 
     public void setOnClickListener(onClickListener listener) {
@@ -35,8 +35,8 @@ public class FreeDialog extends Dialog {
         getWindow().setWindowAnimations(R.style.popupAnimation); // 添加动画
         setContentView(R.layout.dialog_free);
         TextView tv_free_text = (TextView) findViewById(R.id.tv_free_text);
-        tv_free_text.setText("您有" + use_number + "张免单卡，本商品需要" + has_free_num + "张免单卡");
-        final boolean enough = use_number >= has_free_num;
+        tv_free_text.setText("您有" + my_free_num + "张免单卡，本商品需要" + need_free_num + "张免单卡");
+        final boolean enough = my_free_num >= need_free_num;
         Button bt_free = (Button) findViewById(R.id.bt_free);
         bt_free.setText(enough ? "使用免单卡" : "邀请好友得免单卡");
         bt_free.setOnClickListener(new View.OnClickListener() {

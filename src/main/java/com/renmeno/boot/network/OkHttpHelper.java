@@ -35,7 +35,7 @@ public class OkHttpHelper {
 	//需要服务器认证，但是token已经过期或失效
 	public static final int TOKEN_EXPIRE = 403;
 	public static final int CONNECT_TIMEOUT = 60;
-	private static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+	private static final MediaType MEDIA_TYPE_FORM = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 	public static final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("text/x-markdown; charset=utf-8");
 	public static final MediaType MEDIA_TYPE_MARKDATE= MediaType.parse("text/form-data; charset=utf-8");
 
@@ -80,7 +80,7 @@ public class OkHttpHelper {
 		}
 		mHandler = new Handler(Looper.getMainLooper());  //获取主线程的Looper  若不指定Looper参数 将会与当前线程的Looper 绑定
 		mGson = new Gson();
-		addNetBaseParams();
+		clearNetBaseParams();
 	}
 
 	public static OkHttpClient getmOkHttpClient() {
@@ -94,7 +94,7 @@ public class OkHttpHelper {
 	/**
 	 * 清空公共参数
 	 */
-	private void addNetBaseParams() {
+	private void clearNetBaseParams() {
 		if(params != null){
 			params.clear();
 		}
@@ -301,7 +301,7 @@ public class OkHttpHelper {
 	}
 
 	private void  callBeforeRequest(final BaseCallback  callback, final Request request){
-		addNetBaseParams();
+		clearNetBaseParams();
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {

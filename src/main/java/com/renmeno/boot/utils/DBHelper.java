@@ -65,16 +65,16 @@ public class DBHelper extends SQLiteOpenHelper{
 	public void upData(String password){
 		SQLiteDatabase db = this.getWritableDatabase();
 		db.execSQL("update userdata set password =?", new Object[]{password});
-		Cursor creat = db.rawQuery("select * from userdata", null);
-		if (creat != null && creat.moveToNext()) {
-			User student = User.getUser();
-			String user_name = creat.getString(1);
-			String password1 = creat.getString(2);
-			student.setUser_name(user_name);
-			student.setUser_password(password1);
+		Cursor cursor = db.rawQuery("select * from userdata", null);
+		if (cursor != null && cursor.moveToNext()) {
+			User user = User.getUser();
+			String user_name = cursor.getString(1);
+			String password1 = cursor.getString(2);
+			user.setUser_name(user_name);
+			user.setUser_password(password1);
 			Log.i("db", "------------------"+user_name);
 		}
-		creat.close();
+		cursor.close();
 		db.close();
 	}
 	
@@ -82,19 +82,19 @@ public class DBHelper extends SQLiteOpenHelper{
 	 * 读取数据库数据
 	 * @return
 	 */
-	public User readCreat_Time(){
+	public User readUserData(){
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor creat = db.rawQuery("select * from userdata", null);
+		Cursor cursor = db.rawQuery("select * from userdata", null);
 		User u = null;
-		while (creat != null && creat.moveToNext()) {
+		while (cursor != null && cursor.moveToNext()) {
 			 u = User.getUser();
-			String user_name = creat.getString(1);
-			String password = creat.getString(2);
+			String user_name = cursor.getString(1);
+			String password = cursor.getString(2);
 			u.setUser_name(user_name);
 			u.setUser_password(password);
 		}
-		if (creat != null) {
-			creat.close();
+		if (cursor != null) {
+			cursor.close();
 		}
 		db.close();
 		return u;

@@ -18,7 +18,7 @@ public class DBHelperTest {
     public void aSavedUserIsReadBack() throws Exception {
         DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
         db.saveUserData("13850000031", "pw1");
-        User u = db.readCreat_Time();
+        User u = db.readUserData();
         assertSame(User.getUser(), u);
         assertEquals("13850000031", u.getUser_name());
         assertEquals("pw1", u.getUser_password());
@@ -33,13 +33,13 @@ public class DBHelperTest {
         assertEquals("13850000033", User.getUser().getUser_name());
         assertEquals("new'pw", User.getUser().getUser_password());
         User.getUser().setUser_password(null);
-        assertEquals("new'pw", db.readCreat_Time().getUser_password());
+        assertEquals("new'pw", db.readUserData().getUser_password());
 
         db.deleteUserData();
-        assertNull(db.readCreat_Time());
+        assertNull(db.readUserData());
         // nothing to update: the shared user stays as it is
         db.upData("pw3");
         assertEquals("new'pw", User.getUser().getUser_password());
-        assertNull(db.readCreat_Time());
+        assertNull(db.readUserData());
     }
 }

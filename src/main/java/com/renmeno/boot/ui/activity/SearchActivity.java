@@ -209,13 +209,13 @@ public class SearchActivity extends BaseActivity {
                 et_search.setText("");
                 break;
             case R.id.iv_temp:
-                temp();
+                clearHistory();
                 break;
         }
     }
 
     // Clears the saved search history and resets the history tags
-    private void temp() {
+    private void clearHistory() {
         clearList();
         historysort = getList();
         idFlowlayoutHistory.setAdapter(new TagAdapter<String>(historysort) {

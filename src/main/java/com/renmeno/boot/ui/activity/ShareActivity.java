@@ -309,11 +309,11 @@ public class ShareActivity extends BaseActivity {
     /**
      * Runs the request on a new thread because a blocking execute() is not allowed on the main
      * thread. The decoded image is always kept in the field bitmap, which shareImage reads later.
-     * A SUCCESS message, which saves to the album, is posted only when closeMsg is true and the
+     * A SUCCESS message, which saves to the album, is posted only when sendMsg is true and the
      * answer decodes to a picture (else ERROR). A failed request or a missing or malformed address
-     * posts ERROR whatever closeMsg is.
+     * posts ERROR whatever sendMsg is.
      */
-    private void DownImage(final String downImageurl, boolean closeMsg) {
+    private void DownImage(final String downImageurl, boolean sendMsg) {
         new Thread() {
             @Override
             public void run() {
@@ -325,7 +325,7 @@ public class ShareActivity extends BaseActivity {
                     InputStream in = response.body().byteStream();
                     bitmap = BitmapFactory.decodeStream(in);
                     response.close();
-                    if (closeMsg) {
+                    if (sendMsg) {
                         Message msg = Message.obtain();
                         // 无法解码成图片时按失败处理
                         msg.what = bitmap != null ? SUCCESS : ERROR;

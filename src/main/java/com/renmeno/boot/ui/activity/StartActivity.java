@@ -233,9 +233,9 @@ public class StartActivity extends BaseActivity implements EasyPermissions.Permi
 
 
             @Override
-            public void onSuccess(Response response, String observable) {
+            public void onSuccess(Response response, String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(observable.toString());
+                    JSONObject jsonObject = new JSONObject(result);
 
                     String bussCode = jsonObject.getString("resBusCode");
                     // Any business code other than "0" drops the stored token. Both outcomes then

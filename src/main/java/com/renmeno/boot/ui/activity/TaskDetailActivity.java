@@ -464,9 +464,9 @@ public class TaskDetailActivity extends BaseActivity implements MyScrollView.Scr
                         String my_free_card_num = data.getString("my_free_card_num");
                         String need_free_card_num = data.getString("need_free_card_num");
                         if (my_free_card_num != null && need_free_card_num != null) {
-                            int use_number = Integer.parseInt(my_free_card_num);
-                            int has_free_num = Integer.parseInt(need_free_card_num);
-                            FreeDialog dialog=new FreeDialog(TaskDetailActivity.this, use_number, has_free_num);
+                            int my_free_num = Integer.parseInt(my_free_card_num);
+                            int need_free_num = Integer.parseInt(need_free_card_num);
+                            FreeDialog dialog=new FreeDialog(TaskDetailActivity.this, my_free_num, need_free_num);
                             dialog.show();
                             dialog.setOnClickListener(new FreeDialog.onClickListener() {
                                 @Override

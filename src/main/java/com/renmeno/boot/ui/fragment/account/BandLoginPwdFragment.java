@@ -84,13 +84,13 @@ public class BandLoginPwdFragment extends BaseFragment {
 
     public static BandLoginPwdFragment getIntntce(String data){
 
-        BandLoginPwdFragment bandPayPwdFragment = new BandLoginPwdFragment();
+        BandLoginPwdFragment fragment = new BandLoginPwdFragment();
 
         Bundle bundle = new Bundle();
         bundle.putString("data",data);
-        bandPayPwdFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return bandPayPwdFragment;
+        return fragment;
 
     }
 

@@ -234,11 +234,11 @@ public class BandGetMoneyPwdFragment extends BaseFragment {
         // time for a minute.
         countdownTimer = new CountdownTimer(1000 * 60, 1000) {
             @Override
-            public void onTick(long ms, int mf) {
+            public void onTick(long millisUntilFinished, int percent) {
                 // Skips the label update when the view field is null.
                 if (tvEms != null) {
                     // Milliseconds left are truncated to whole seconds, e.g. 59500 gives 59.
-                    long miss = (ms) / 1000;
+                    long miss = millisUntilFinished / 1000;
                     String strTime = FormatMiss(miss);
                     tvEms.setTextColor(Color.RED);
                     tvEms.setText(strTime + "s");

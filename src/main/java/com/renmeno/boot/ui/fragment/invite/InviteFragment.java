@@ -103,11 +103,11 @@ public class InviteFragment extends BaseFragment {
      * Stores data in the arguments under "data"; arguments survive the fragment being recreated.
      */
     public static InviteFragment getIntntce(String data) {
-        InviteFragment kindsFragment = new InviteFragment();
+        InviteFragment fragment = new InviteFragment();
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
-        kindsFragment.setArguments(bundle);
-        return kindsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -147,11 +147,11 @@ public class InviteFreeDataAllFragment extends BaseFragment implements SwipeRefr
     }
 
     public static InviteFreeDataAllFragment getIntntce(String data) {
-        InviteFreeDataAllFragment kindsFragment = new InviteFreeDataAllFragment();
+        InviteFreeDataAllFragment fragment = new InviteFreeDataAllFragment();
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
-        kindsFragment.setArguments(bundle);
-        return kindsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
