@@ -349,10 +349,6 @@ public class User {
     }
 
 
-    /**
-     * Static nested class, so it can be created without an enclosing User, unlike BankInfoBean and
-     * OtherBean.
-     */
     public static class UserInfoBean {
 
         private String user_name;
@@ -367,10 +363,6 @@ public class User {
         private String invite_code;
         private String user_headimg;
 
-        /**
-         * The user_pay_password field is declared after these accessors; Java lets methods use a
-         * field declared later in the class.
-         */
         public String getUser_pay_password() {
             return user_pay_password;
         }
@@ -470,10 +462,6 @@ public class User {
         }
     }
 
-    /**
-     * Inner (non-static) class: each instance is bound to an enclosing User. Outside User's own
-     * instance code, creating one needs an explicit User, as someUser.new BankInfoBean().
-     */
     public class BankInfoBean {
 
         private String bank_name;
@@ -506,10 +494,6 @@ public class User {
     }
 
 
-    /**
-     * Also a non-static inner class, so the same rule holds: an instance needs an enclosing User
-     * to be created.
-     */
     public class OtherBean {
 
         private String my_profit_link;

@@ -28,9 +28,6 @@ public class VersionBean extends BaseBean {
             this.app_version_info = app_version_info;
         }
 
-        /**
-         * Static nested, so it can be built without an enclosing VersionBean or ResDataBean.
-         */
         public static class AppVersionInfoBean {
 
             private String latest_version;

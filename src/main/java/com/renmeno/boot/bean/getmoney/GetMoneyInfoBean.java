@@ -48,10 +48,6 @@ public class GetMoneyInfoBean extends BaseBean {
             this.multiple_withdraw = multiple_withdraw;
         }
 
-        /**
-         * These fields sit after the first accessors but belong to the same class; their position
-         * has no effect.
-         */
         private String tbk_gold_percent;
         private String rqz_gold;
         private String tbk_gold;

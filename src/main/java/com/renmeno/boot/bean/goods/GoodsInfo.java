@@ -60,10 +60,6 @@ public class GoodsInfo implements Serializable{
     private String free_zero_flag;
     private String is_local_data;
 
-    /**
-     * Accessors are not in field order; each getter and setter pair only reads or writes its own
-     * field.
-     */
     public String getGoods_img() {
         return goods_img;
     }

@@ -5,8 +5,7 @@ import com.renmeno.boot.bean.BaseBean;
 import java.util.List;
 
 /**
- * Invite ranking response; unlike the other nested data classes here, its ResDataBean is not
- * Serializable.
+ * Invite ranking response.
  */
 public class InviteRankingBean extends BaseBean {
 

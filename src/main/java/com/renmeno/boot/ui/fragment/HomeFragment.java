@@ -882,8 +882,7 @@ public class HomeFragment extends BaseFragment implements MyScrollView.ScrollLis
      */
     public static void scrolltoCoupon() {
         // The delay gives the lists time to lay out; before layout getHeight() returns 0. The
-        // target is just past the header and the first floor: 400 px plus 900 px scrolls to y =
-        // 1300.
+        // target is just past the header and the first floor.
         sv.postDelayed(new Runnable() {
             @Override
             public void run() {
