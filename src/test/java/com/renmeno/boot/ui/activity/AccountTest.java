@@ -36,8 +36,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs: password, SMS and WeChat login, forgotten and changed password, log out. */
-public class AccountJobsTest extends AppTest {
+/** The account screens: password, SMS and WeChat login, forgotten and changed password, log out. */
+public class AccountTest extends AppTest {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -68,7 +68,7 @@ public class AccountJobsTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes one tap at a time until it does). */
+    /** The text of the latest dialog's warning. */
     private static String warning() {
         return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_text);
     }

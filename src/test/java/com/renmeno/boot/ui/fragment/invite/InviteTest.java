@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The invite jobs: the invite tab, my invites, my free cards, the ranking and the invite summary. */
+/** The invite screens: the invite tab, my invites, my free cards, the ranking and the invite summary. */
 public class InviteTest extends AppTest {
 
     private static void click(View view) {
