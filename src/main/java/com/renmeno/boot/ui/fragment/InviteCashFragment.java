@@ -64,7 +64,7 @@ public class InviteCashFragment extends BaseFragment {
     private List<Integer> list = new ArrayList<>();
     private int mPisition;
     private boolean isLoginOut = false;
-    private boolean login = false;
+    private boolean guideRemoved = false;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -93,9 +93,9 @@ public class InviteCashFragment extends BaseFragment {
                 newUserGuide();
             }
         } else {
-            // For logged-out users, only this instance's login flag stops the guide from
+            // For logged-out users, only this instance's guideRemoved flag stops the guide from
             // repeating.
-            if (!login) {
+            if (!guideRemoved) {
                 newUserGuide();
             }
         }
@@ -136,7 +136,7 @@ public class InviteCashFragment extends BaseFragment {
                     @Override
                     public void onRemoved(Controller controller) {
                         DataManager.getUser().setShare_status("N");
-                        login = true;
+                        guideRemoved = true;
 
 
                     }
